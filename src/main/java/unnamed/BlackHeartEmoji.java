@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class BlackHeartEmoji {
+
+    /**
+     * Emoji entry with one shortcode and no emoticons.
+     */
+    public static final EmojiEntry blackHeart = new EmojiEntry(new EmojiSpec(
+
+            "\uD83D\uDDA4",
+            "black heart",
+            EmojiVersion.of(3, 0),
+
+
+            ShortcodeUtil.of("black-heart"),
+            EmptyValues.EMPTY,
+            1.0f,
+            1.0f
+    ));
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ComposeActionInvoker implements PairFunction {
+    public final int switchIndex;
+    public final ContentHost host;
+    public final ValueSupplier content;
+
+    /**
+     * The third int is ignored; only the fourth selects the branch.
+     */
+    public ComposeActionInvoker(ContentHost host, ValueSupplier content, int i, int i1) {
+        this.switchIndex = i1;
+        this.host = host;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        UnitValue unit = UnitValue.INSTANCE;
+        // Both branches render the same content with the same flags.
+        switch (this.switchIndex) {
+            case 0: {
+                ComposerHandle composer = (ComposerHandle) first;
+                // The second argument is unused; the flags are recomputed from 7 on each call.
+                this.host.render(this.content, composer, ChangedFlags.update(7));
+                break;
+            }
+            default: {
+                ComposerHandle composer = (ComposerHandle) first;
+                this.host.render(this.content, composer, ChangedFlags.update(7));
+                break;
+            }
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FailureResult extends OperationState {
+    public final Throwable error;
+
+    public FailureResult(Throwable th) {
+        this.error = th;
+    }
+
+    /**
+     * Throws NullPointerException if error is null.
+     */
+    public final String toString() {
+        return "FAILURE (" + this.error.getMessage() + ")";
+    }
+}

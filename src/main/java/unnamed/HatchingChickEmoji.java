@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class HatchingChickEmoji {
+
+    /**
+     * Emoji entry with one shortcode and no emoticons.
+     */
+    public static final EmojiEntry hatchingChick = new EmojiEntry(new EmojiSpec(
+
+            "\uD83D\uDC23",
+            "hatching chick",
+            EmojiVersion.of(0, 6),
+
+
+            ShortcodeUtil.of("hatching-chick"),
+            EmptyValues.EMPTY,
+            1.0f,
+            1.0f
+    ));
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class LeftLuggageEmoji {
+
+	/**
+	 * Built once when the class is first loaded.
+	 */
+	public static final EmojiEntry emoji;
+
+	static {
+		emoji = new EmojiEntry(new EmojiSpec("\uD83D\uDEC5", "left luggage", EmojiVersion.of(1, 0), CollectionUtils.singletonList("left-luggage"), EmptyItems.INSTANCE, 1.0f, 0.0f));
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class LongDrumEmoji {
+
+    /**
+     * Emoji entry with one shortcode and no emoticons.
+     */
+    public static final EmojiEntry longDrum = new EmojiEntry(new EmojiSpec(
+
+            "\uD83E\uDE98",
+            "long drum",
+            EmojiVersion.of(13, 0),
+
+
+            ShortcodeUtil.of("long-drum"),
+            EmptyValues.EMPTY,
+            1.0f,
+            0.0f
+    ));
+}

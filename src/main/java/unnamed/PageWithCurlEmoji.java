@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class PageWithCurlEmoji {
+
+    /**
+     * Emoji entry with one shortcode and no emoticons.
+     */
+    public static final EmojiEntry pageWithCurl = new EmojiEntry(new EmojiSpec(
+
+            "\uD83D\uDCC3",
+            "page with curl",
+            EmojiVersion.of(0, 6),
+
+
+            ShortcodeUtil.of("page-with-curl"),
+            EmptyValues.EMPTY,
+            1.0f,
+            0.0f
+    ));
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class RiceBallEmoji {
+
+	/**
+	 * Built once when the class is first loaded.
+	 */
+	public static final EmojiEntry emoji;
+
+	static {
+		emoji = new EmojiEntry(new EmojiSpec("\uD83C\uDF59", "rice ball", EmojiVersion.of(0, 6), CollectionUtils.singletonList("rice-ball"), EmptyItems.INSTANCE, 1.0f, 0.0f));
+	}
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class SwitchableFunction implements UnaryAction {
+
+	public final int tag;
+
+	public final UnaryAction next;
+
+	public SwitchableFunction(final int tag, final UnaryAction next) {
+		this.tag = tag;
+		this.next = next;
+	}
+
+	/**
+	 * Applies this function to the given argument.
+	 *
+	 * @param o the function argument
+	 * @return the function result
+	 */
+	@Override
+	public final Object invoke(final Object o) {
+		switch (tag) {
+			default: {
+				// Non-zero tags divide by 1000000 before forwarding, so 5000000 becomes 5;
+				// fractions are truncated.
+				return this.next.invoke(((Number) o).longValue() / 1000000L);
+			}
+			case 0: {
+				final StateScope scope = (StateScope) o;
+				long n;
+				// Ids are drawn under a shared lock so each observer gets a unique increasing id.
+				synchronized (IdCounter.lock) {
+					n = IdCounter.nextId++;
+				}
+				final ScopedObserver observer;
+				observer = new ScopedObserver(n, scope, next);
+				return observer;
+			}
+		}
+	}
+}

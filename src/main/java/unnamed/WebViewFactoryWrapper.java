@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+
+/**
+ * Tagged union: kind selects which interface methods are valid and how delegate must be cast, so
+ * calling a method whose kind does not match throws ClassCastException.
+ */
+public final class WebViewFactoryWrapper implements AnimationLookup, FiniteVectorSpec, WebViewProviderSource, VelocityCalculator {
+    public final int kind;
+    public Object delegate;
+
+    public WebViewFactoryWrapper(int kind, Object delegate) {
+
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    /**
+     * Kind 2 keeps only target; config and runner are not stored, and the TaskHolder is built
+     * around a task that references this.
+     */
+    public WebViewFactoryWrapper(SessionTarget target, SessionConfig config, SessionRunner runner) {
+        this.kind = 2;
+        this.delegate = target;
+
+        IndexedTask task = new IndexedTask(6, this);
+        new TaskHolder(task);
+    }
+
+    /**
+     * Kind 11 stores storedTarget only; ownerScope and extraConfig are unused here.
+     */
+    public WebViewFactoryWrapper(OwnerScope ownerScope, StoredTarget storedTarget, ExtraConfig extraConfig) {
+        this.kind = 11;
+        this.delegate = storedTarget;
+    }
+
+    // One spring spec per dimension of the vector.
+    public WebViewFactoryWrapper(FloatVector vector, float f, float f2) {
+        this.kind = 3;
+        int b = vector.size();
+        SpringFloatSpec[] specs = new SpringFloatSpec[b];
+        for (int i = 0; i < b; i++) {
+            float a = vector.get(i);
+            specs[i] = new SpringFloatSpec(f, f2, a);
+        }
+        this.delegate = specs;
+    }
+
+    /**
+     * Kind 6 wraps a kind 3 spec when a vector is given, else a kind 4 single spec, inside a
+     * VectorSpec that the measure and place methods delegate to.
+     */
+    public WebViewFactoryWrapper(float f, float f2, FloatVector vector) {
+        this.kind = 6;
+        int[] table = SpecTables.LOOKUP;
+        WebViewFactoryWrapper zoomStateImplApi23Impl = vector != null ? new WebViewFactoryWrapper(vector, f, f2) : new WebViewFactoryWrapper(f, f2);
+        this.delegate = new VectorSpec(zoomStateImplApi23Impl);
+    }
+
+    // Single spring spec with a fixed threshold of 0.01.
+    public WebViewFactoryWrapper(float initW, float initH) {
+        this.kind = 4;
+        Object wrapper = new SpringFloatSpec(initW, initH, (float) 0.01);
+        this.delegate = wrapper;
+    }
+
+    /**
+     * Kind 1 gets a 16-slot array and kind 7 a velocity tracker; any other kind leaves delegate
+     * null until assigned.
+     */
+    public WebViewFactoryWrapper(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+                this.delegate = new Object[16];
+                return;
+            case 7:
+                this.delegate = new VelocityTracker2D();
+                break;
+        }
+    }
+
+    /**
+     * Only valid for kind 7. Both axes of maxVelocity must be strictly positive, so zero,
+     * negatives and NaN fail the check before any velocity is computed.
+     */
+    public long createVelocity(long maxVelocity) {
+        VelocityTracker2D tracker;
+        tracker = (VelocityTracker2D) this.delegate;
+        if (!(Velocities.x(maxVelocity) > 0.0F) || !(Velocities.y(maxVelocity) > 0.0F)) {
+            Checks.fail("maximumVelocity should be a positive value. You specified=" + ((Object) Velocities.format(maxVelocity)));
+        }
+        // The per-axis velocities are packed back into one long in x, y order.
+        return ComposeSupport.packFloats(((AxisVelocityTracker) tracker.xTracker).calculateVelocity(Velocities.x(maxVelocity)), ((AxisVelocityTracker) tracker.yTracker).calculateVelocity(Velocities.y(maxVelocity)));
+    }
+
+    /**
+     * For kind 3 the index selects the per-dimension spec and must be within the vector size;
+     * kinds 4 and others ignore it and return the single delegate.
+     */
+    public FloatSpec getItem(int i) {
+        if (this.kind != 3) {
+            if (this.kind != 4) {
+                return (FloatSpec) this.delegate;
+            }
+            return (SpringFloatSpec) this.delegate;
+        }
+        return ((SpringFloatSpec[]) this.delegate)[i];
+    }
+
+    @Override // unnamed.FiniteVectorSpec
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public FloatVector measureWithOffset(long time, FloatVector vector1, FloatVector vector2, FloatVector vector3) {
+        return ((VectorSpec) this.delegate).measureWithOffset(time, vector1, vector2, vector3);
+    }
+
+    @Override
+    public WebViewProviderBoundaryInterface createWebView(WebView webView) {
+        WebViewProviderFactoryBoundaryInterface webViewProviderFactoryBoundaryInterface;
+        webViewProviderFactoryBoundaryInterface = (WebViewProviderFactoryBoundaryInterface) this.delegate;
+        return (WebViewProviderBoundaryInterface) BoundaryProxies.proxy(WebViewProviderBoundaryInterface.class, webViewProviderFactoryBoundaryInterface.createWebView(webView));
+    }
+
+    @Override
+    public FloatVector measure(FloatVector vector1, FloatVector vector2, FloatVector vector3) {
+        return ((VectorSpec) this.delegate).measure(vector1, vector2, vector3);
+    }
+
+    @Override
+    public String[] supportedFeatures() {
+        return ((WebViewProviderFactoryBoundaryInterface) this.delegate).getSupportedFeatures();
+    }
+
+    @Override
+    public long maxIntrinsicWidth(FloatVector vector1, FloatVector vector2, FloatVector vector3) {
+        return ((VectorSpec) this.delegate).maxIntrinsicWidth(vector1, vector2, vector3);
+    }
+
+    /**
+     * Same factory requirement as createWebView; statics are proxied the same way.
+     */
+    @Override
+    public StaticsBoundaryInterface getStatics() {
+        WebViewProviderFactoryBoundaryInterface webViewProviderFactoryBoundaryInterface;
+        webViewProviderFactoryBoundaryInterface = (WebViewProviderFactoryBoundaryInterface) this.delegate;
+        return (StaticsBoundaryInterface) BoundaryProxies.proxy(StaticsBoundaryInterface.class, webViewProviderFactoryBoundaryInterface.getStatics());
+    }
+
+    @Override
+    public FloatVector placeWithOffset(long time, FloatVector vector1, FloatVector vector2, FloatVector vector3) {
+        return ((VectorSpec) this.delegate).placeWithOffset(time, vector1, vector2, vector3);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.util.DisplayMetrics;
+import android.view.Window;
+
+public final class WindowHeightCalculator {
+    public static final WindowHeightCalculator instance = new WindowHeightCalculator();
+
+    public final int getBottomInsetHeight(Window window) {
+        DisplayMetrics metrics = new DisplayMetrics();
+        //noinspection deprecation
+        window.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        int screenHeight = metrics.heightPixels;
+        Rect visibleRect = new Rect();
+        window.getDecorView().getWindowVisibleDisplayFrame(visibleRect);
+        int offsetY = visibleRect.top;
+        // Only the part of the visible frame below the display height counts. For example, height
+        // 2400, top 80 and bottom 2500 give 2400 - (80 + 100) = 2220.
+        int overflow = visibleRect.bottom > screenHeight ? visibleRect.bottom - screenHeight : 0;
+        return screenHeight - (offsetY + overflow);
+    }
+}
