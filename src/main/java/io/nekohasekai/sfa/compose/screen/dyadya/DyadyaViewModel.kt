@@ -21,6 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONException
@@ -37,8 +38,8 @@ class DyadyaViewModel : ViewModel() {
         load()
         // Whether a profile exists is checked off the main thread after the synchronous load.
         viewModelScope.launch(Dispatchers.IO) {
-            val current = _state.value
-            _state.value = current.copy(hasProfile = ProfileManager.get(Settings.selectedProfile) != null)
+            val hasProfile = ProfileManager.get(Settings.selectedProfile) != null
+            _state.update { it.copy(hasProfile = hasProfile) }
         }
     }
 
