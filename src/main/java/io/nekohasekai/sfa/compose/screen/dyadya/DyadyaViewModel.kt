@@ -15,6 +15,7 @@ import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.database.TypedProfile
 import java.io.File
 import java.io.InputStreamReader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -207,6 +208,8 @@ class DyadyaViewModel : ViewModel() {
                     delay(1500) // wait for the service to stop before restarting
                     BoxService.start()
                 }
+            } catch (e: CancellationException) {
+                throw e // a newer toggle took over; not an error
             } catch (e: Exception) {
                 _state.value = _state.value.copy(message = "Ошибка: ${e.message}")
             }
