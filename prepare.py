@@ -9,7 +9,6 @@ library's res/ into the form Debian's aapt (v1) reads, runs aapt to make R.java 
 every library package and the compiled resources, and writes Robolectric's test_config.properties.
 Run it from the project's root before mvn.
 """
-import os
 import re
 import shutil
 import subprocess
@@ -21,7 +20,7 @@ ROOT = Path(__file__).resolve().parent
 TARGET = ROOT / "target"
 DEPS = TARGET / "deps"
 GROUP = "local.sfa.deps"
-REPO = Path(os.environ.get("MAVEN_LOCAL_REPO", Path.home() / ".m2" / "repository"))
+REPO = Path.home() / ".m2" / "repository"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # Platform attributes that API 29's framework-res.apk doesn't know.
 NEW_PLATFORM_ATTRS = ("lStar",)
@@ -57,15 +56,8 @@ def fetch(deps):
     )
 
 
-def install(artifact, version, jar):
-    """Writes one jar into the local repository with a pom of its own and no dependencies."""
-    folder = REPO / GROUP.replace(".", "/") / artifact / version
-    folder.mkdir(parents=True, exist_ok=True)
-    if jar is not None:
-        shutil.copyfile(jar, folder / f"{artifact}-{version}.jar")
-
-
 def write_pom(artifact, version, packaging, dependencies=()):
+    """Writes a pom into the local repository; a jar's own pom has no dependencies."""
     folder = REPO / GROUP.replace(".", "/") / artifact / version
     folder.mkdir(parents=True, exist_ok=True)
     entries = "".join(
@@ -105,8 +97,8 @@ def unpack(deps):
                 rewrite_res(out / "res", res)
                 libraries.append((res, package.group(1)))
         for artifact, jar in jars:
-            install(artifact, v, jar)
             write_pom(artifact, v, "jar")
+            shutil.copyfile(jar, REPO / GROUP.replace(".", "/") / artifact / v / f"{artifact}-{v}.jar")
             scoped[scope].append((artifact, v))
     for scope, entries in scoped.items():
         write_pom(scope, "1", "pom", entries)
@@ -134,72 +126,15 @@ def rewrite_res(source, res):
             for attr in NEW_PLATFORM_ATTRS:
                 text = re.sub(rf'\s+android:{attr}="[^"]*"', "", text)
                 text = re.sub(rf'\s*<attr name="android:{attr}"\s*/>', "", text)
-                text = re.sub(rf'\s*<item name="android:{attr}">[^<]*</item>', "", text)
             if folder.name.startswith("values"):
                 text = re.sub(r'<macro name="[^"]+">[^<]*</macro>', "", text)
                 text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
                 text = re.sub(r'<attr format="[^"]*" (name="android:[^"]+")', r"<attr \1", text)
-                text = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r"\1", text)
-                text = re.sub(
-                    r'<dimen name="([^"]+)">([^<]*%)</dimen>',
-                    r'<item type="dimen" format="fraction" name="\1">\2</item>', text)
-                text = re.sub(r'(<item name="[^"]+" )format="fraction" type="dimen"',
-                              r'\1type="dimen" format="fraction"', text)
-                text = dedupe_styleables(text)
+                text = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>',
+                              r'<item type="dimen" format="fraction" name="\1">\2</item>', text)
             else:
                 text = text.replace('"@id/', '"@+id/')
-                text = extract_inline(text, file, res, folder.name)
             (res / folder.name / file.name).write_text(text, encoding="utf-8")
-
-
-def dedupe_styleables(text):
-    def dedupe(match):
-        seen = set()
-
-        def keep(attr):
-            name = re.search(r'name="([^"]+)"', attr.group(0)).group(1)
-            if name in seen:
-                return ""
-            seen.add(name)
-            return attr.group(0)
-
-        return re.sub(r'<attr name="[^"]+"(?:\s*/>|[^/]*?>.*?</attr>)', keep, match.group(0),
-                      flags=re.S)
-
-    return re.sub(r"<declare-styleable.*?</declare-styleable>", dedupe, text, flags=re.S)
-
-
-ANIMATOR_TAGS = ("objectAnimator", "set", "animator", "propertyValuesHolder")
-
-
-def extract_inline(text, file, res, folder):
-    """Moves each inline <aapt:attr> resource into a file of its own (innermost first)."""
-    count = 0
-    pattern = re.compile(r'<aapt:attr name="([^"]+)"\s*>\s*((?:(?!<aapt:attr).)*?)\s*</aapt:attr>',
-                         re.S)
-    namespaces = " ".join(sorted(set(re.findall(r'xmlns:\w+="[^"]+"', text))))
-    while True:
-        match = pattern.search(text)
-        if not match:
-            return text
-        attribute, body = match.group(1), match.group(2)
-        tag = re.match(r"<([\w-]+)", body).group(1)
-        kind = "animator" if tag in ANIMATOR_TAGS else "drawable"
-        qualifier = folder.partition("-")[2]
-        target = res / (kind + ("-" + qualifier if qualifier else ""))
-        target.mkdir(parents=True, exist_ok=True)
-        name = f"{file.stem}__{count}"
-        count += 1
-        body = re.sub(r"^<([\w-]+)", lambda m: f"<{m.group(1)} {namespaces}", body, count=1)
-        (target / f"{name}.xml").write_text('<?xml version="1.0" encoding="utf-8"?>\n' + body,
-                                            encoding="utf-8")
-        # The element that held the <aapt:attr> gets the attribute pointing at the new file.
-        start = text.rfind("<", 0, match.start())
-        while text[start + 1] in "/!?":
-            start = text.rfind("<", 0, start)
-        close = text.index(">", start)
-        text = (text[:close] + f' {attribute}="@{kind}/{name}"' + text[close:match.start()]
-                + text[match.end():])
 
 
 def run_aapt(libraries):

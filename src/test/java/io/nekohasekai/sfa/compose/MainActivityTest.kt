@@ -1,5 +1,7 @@
 package io.nekohasekai.sfa.compose
 
+import android.app.Activity
+import android.content.Intent
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -12,6 +14,7 @@ import io.nekohasekai.sfa.bg.BoxService
 import io.nekohasekai.sfa.constant.Status
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.database.TypedProfile
 import java.io.File
 import org.junit.After
@@ -19,6 +22,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
 
 @RunWith(AndroidJUnit4::class)
 class MainActivityTest {
@@ -45,12 +50,15 @@ class MainActivityTest {
         }
     }
 
+    private fun selectProfile(content: String) {
+        val config = File(Application.application.filesDir, "1.json").apply { writeText(content) }
+        ProfileManager.create(Profile(name = "test", typed = TypedProfile().apply { path = config.path }), true)
+        Settings.rebuildServiceMode()
+    }
+
     @Test
     fun cardStartsAndStopsTheService() {
-        val config = File(Application.application.filesDir, "1.json")
-        config.writeText("""{"outbounds": [{"type": "direct", "tag": "direct"}], "route": {}}""")
-        val profile = Profile(name = "test", typed = TypedProfile().apply { path = config.path })
-        ProfileManager.create(profile, true)
+        selectProfile("""{"outbounds": [{"type": "direct", "tag": "direct"}], "route": {}}""")
         ActivityScenario.launch(MainActivity::class.java).use {
             awaitText("VPN выключен")
             compose.onNodeWithText("VPN выключен").performClick()
@@ -59,6 +67,24 @@ class MainActivityTest {
             compose.onNodeWithText("VPN включён").performClick()
             awaitText("VPN выключен")
             assertEquals(Status.Stopped, BoxService.status.value)
+        }
+    }
+
+    @Test
+    fun vpnConfigStartsOnlyOnceThePermissionIsGranted() {
+        selectProfile("""{"inbounds": [{"type": "tun"}], "route": {}}""")
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            awaitText("VPN выключен")
+            compose.onNodeWithText("VPN выключен").performClick()
+            compose.waitForIdle()
+            scenario.onActivity { activity ->
+                val request = shadowOf(activity).nextStartedActivityForResult
+                assertEquals("android.net.vpn.PREPARE", request.intent.action)
+                assertEquals(Status.Stopped, BoxService.status.value)
+                shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+            }
+            awaitText("VPN включён")
         }
     }
 }

@@ -6,13 +6,18 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import io.nekohasekai.sfa.Application
+import io.nekohasekai.sfa.bg.BoxService
 import io.nekohasekai.sfa.constant.Status
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.database.TypedProfile
 import java.io.File
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -34,6 +39,7 @@ class DyadyaViewModelTest {
     @After
     fun clearModels() {
         models.forEach { it.viewModelScope.cancel() }
+        BoxService.stop()
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -150,6 +156,20 @@ class DyadyaViewModelTest {
         val dns = config(profile).getJSONObject("dns")
         assertEquals("dns-main", dns.getJSONArray("rules").getJSONObject(0).getString("server"))
         assertEquals("dns-direct", dns.getString("final"))
+    }
+
+    @Test
+    fun toggleRestartsRunningService() {
+        val profile = selectedProfile()
+        BoxService.start()
+        val model = model(hasProfile = true)
+        val seen = Collections.synchronizedList(mutableListOf<Status>())
+        val watcher = CoroutineScope(Dispatchers.IO).launch { BoxService.status.collect { seen += it } }
+        model.toggleCategory("banks", Status.Started)
+        waitFor { Status.Stopped in seen && seen.last() == Status.Started }
+        watcher.cancel()
+
+        assertTrue(config(profile).has("dns"))
     }
 
     @Test
