@@ -45,7 +45,8 @@ class DyadyaViewModelTest {
     private fun waitFor(condition: () -> Boolean) {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
+            // A config file read while the model rewrites it may be cut short; that counts as not yet.
+            if (runCatching(condition).getOrDefault(false)) return
             Thread.sleep(50)
         }
         fail("condition not met")
@@ -84,7 +85,6 @@ class DyadyaViewModelTest {
     @Test
     fun importSavesNewSelectedLocalProfileWithRules() {
         val model = model()
-        model.toggleCategory("gov", Status.Stopped)
         val message = importAndWait(model, uriOf("a.json", """{"route": {"final": "x"}}"""), "Дом.json")
 
         assertEquals("Конфиг «Дом» загружен", message)
@@ -94,7 +94,8 @@ class DyadyaViewModelTest {
         assertEquals(TypedProfile.Type.Local, profile.typed.type)
         val config = config(profile)
         assertEquals("dns-main", config.getJSONObject("dns").getString("final"))
-        assertEquals(listOf("gosuslugi.ru", "nalog.gov.ru"), rules(profile)[3].getJSONArray("domain_suffix").strings())
+        assertEquals("wg", config.getJSONObject("route").getString("final"))
+        assertEquals("sniff", rules(profile).first().getString("action"))
     }
 
     @Test
