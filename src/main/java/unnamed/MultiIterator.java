@@ -63,9 +63,9 @@ public final class MultiIterator implements Iterator {
 				}
 				final AttributeEntry entry = new AttributeEntry();
 				if (s2 != null) {
-					// The key is trimmed but emptiness is checked on the untrimmed string.
+					// The key is trimmed, and emptiness is checked on the trimmed string.
 					entry.key = s2.trim();
-					if (s2.length() != 0) {
+					if (s2.trim().length() != 0) {
 						entry.value = s3;
 						entry.parent = attributes;
 						++index;

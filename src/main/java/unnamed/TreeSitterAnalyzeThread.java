@@ -80,7 +80,7 @@ public final class TreeSitterAnalyzeThread extends Thread {
                     var oldTree2 = this.tree;
 
                     oldTree2.v();
-                    throw null; // always ends in a NullPointerException, logged below
+                    return true;
 
                 case 11451401: // whole text
                     // The text is put into the buffer even when a stop was requested, but parsing
@@ -97,7 +97,7 @@ public final class TreeSitterAnalyzeThread extends Thread {
                         this.tree = this.parser.v((com.itsaky.androidide.treesitter.c) null, this.textBuffer);
                         var firstTree = this.tree;
                         firstTree.v();
-                        throw null; // always ends in a NullPointerException, logged below
+                        return true;
                     }
             }
 

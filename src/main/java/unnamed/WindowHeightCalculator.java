@@ -15,9 +15,10 @@ public final class WindowHeightCalculator {
         Rect visibleRect = new Rect();
         window.getDecorView().getWindowVisibleDisplayFrame(visibleRect);
         int offsetY = visibleRect.top;
-        // Only the part of the visible frame below the display height counts. For example, height
-        // 2400, top 80 and bottom 2500 give 2400 - (80 + 100) = 2220.
+        // The inset is the part of the display below the visible frame; a frame that reaches past
+        // the display height gives 0. For example, height 2400, top 80 and bottom 1500 give
+        // 2400 - (80 + 1420 - 0) = 900.
         int overflow = visibleRect.bottom > screenHeight ? visibleRect.bottom - screenHeight : 0;
-        return screenHeight - (offsetY + overflow);
+        return screenHeight - (offsetY + visibleRect.height() - overflow);
     }
 }

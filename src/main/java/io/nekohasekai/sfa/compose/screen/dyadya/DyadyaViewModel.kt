@@ -18,12 +18,14 @@ import java.io.InputStreamReader
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -53,7 +55,7 @@ class DyadyaViewModel : ViewModel() {
             "dyadya/catalog.json"
         }
         val json = InputStreamReader(Application.application.assets.open(assetName), Charsets.UTF_8)
-            .buffered().readText()
+            .buffered().use { it.readText() }
         val obj = JSONObject(json)
         return obj.keys().asSequence().map { key ->
             val item = obj.getJSONObject(key)
@@ -179,12 +181,14 @@ class DyadyaViewModel : ViewModel() {
                     delay(1500)
                     BoxService.start()
                 }
-                _state.value = _state.value.copy(
-                    hasProfile = true,
-                    message = "Конфиг «$title» загружен",
-                )
+                _state.update {
+                    it.copy(
+                        hasProfile = true,
+                        message = "Конфиг «$title» загружен",
+                    )
+                }
             } catch (e: Exception) {
-                _state.value = _state.value.copy(message = "Ошибка импорта: ${e.message}")
+                _state.update { it.copy(message = "Ошибка импорта: ${e.message}") }
             }
         }
     }
@@ -203,7 +207,8 @@ class DyadyaViewModel : ViewModel() {
                 val profile = ProfileManager.get(Settings.selectedProfile) ?: return@launch
                 rewriteRules(profile)
                 ProfileManager.update(profile)
-                if (status == Status.Started) {
+                // Once stopped, the service is started again even if a newer toggle cancels this job.
+                if (status == Status.Started) withContext(NonCancellable) {
                     BoxService.stop()
                     delay(1500) // wait for the service to stop before restarting
                     BoxService.start()
@@ -211,7 +216,7 @@ class DyadyaViewModel : ViewModel() {
             } catch (e: CancellationException) {
                 throw e // a newer toggle took over; not an error
             } catch (e: Exception) {
-                _state.value = _state.value.copy(message = "Ошибка: ${e.message}")
+                _state.update { it.copy(message = "Ошибка: ${e.message}") }
             }
         }
     }
@@ -258,7 +263,8 @@ class DyadyaViewModel : ViewModel() {
             // the opposite one, so every lookup resolves on the side its traffic will take.
             put(
                 "rules",
-                JSONArray().put(
+                // Like the route rules below, no rule is written for an empty domain list.
+                if (domains.isEmpty()) JSONArray() else JSONArray().put(
                     JSONObject()
                         .put("domain_suffix", JSONArray(domains.toList()))
                         .put("server", if (vpnSelected) "dns-main" else "dns-direct"),
@@ -271,14 +277,15 @@ class DyadyaViewModel : ViewModel() {
 
         val route = config.getJSONObject("route")
 
-        val domainRule = JSONObject().apply {
+        val domainRule = if (domains.isEmpty()) null else JSONObject().apply {
             put("domain_suffix", JSONArray(domains.toList()))
             // In include mode the listed domains go through the tunnel and everything else falls
             // to route final "direct"; exclude mode is the mirror, listed domains direct and the
             // rest to "wg".
             put("outbound", if (vpnSelected) "wg" else "direct")
         }
-        // An ip_cidr rule with an empty list is left out entirely rather than emitted.
+        // A rule with an empty list has no condition and would match all traffic, so an empty
+        // domain_suffix or ip_cidr rule is left out entirely rather than emitted.
         val cidrRule = if (cidrs.isEmpty()) null else JSONObject().apply {
             put("ip_cidr", JSONArray(cidrs.toList()))
             put("outbound", if (vpnSelected) "wg" else "direct")
@@ -294,14 +301,16 @@ class DyadyaViewModel : ViewModel() {
             // traffic that would go through "wg".
             if (vpnSelected) {
                 // Reject QUIC only for the selected domains and IPs.
-                put(JSONObject().put("protocol", "quic").put("domain_suffix", JSONArray(domains.toList())).put("action", "reject"))
+                if (domains.isNotEmpty()) {
+                    put(JSONObject().put("protocol", "quic").put("domain_suffix", JSONArray(domains.toList())).put("action", "reject"))
+                }
                 if (cidrs.isNotEmpty()) {
                     put(JSONObject().put("protocol", "quic").put("ip_cidr", JSONArray(cidrs.toList())).put("action", "reject"))
                 }
-                put(domainRule)
+                domainRule?.let { put(it) }
                 cidrRule?.let { put(it) }
             } else {
-                put(domainRule)
+                domainRule?.let { put(it) }
                 cidrRule?.let { put(it) }
                 put(JSONObject().put("protocol", "quic").put("action", "reject"))
             }

@@ -95,7 +95,9 @@ class DyadyaViewModelTest {
         val config = config(profile)
         assertEquals("dns-main", config.getJSONObject("dns").getString("final"))
         assertEquals("wg", config.getJSONObject("route").getString("final"))
-        assertEquals("sniff", rules(profile).first().getString("action"))
+        // With nothing selected no domain rule is written, since an empty one would match all traffic.
+        assertEquals(listOf("sniff", "hijack-dns", null, "reject"), rules(profile).map { it.optString("action").ifEmpty { null } })
+        assertEquals(0, config.getJSONObject("dns").getJSONArray("rules").length())
     }
 
     @Test
@@ -171,6 +173,27 @@ class DyadyaViewModelTest {
         watcher.cancel()
 
         assertTrue(config(profile).has("dns"))
+    }
+
+    @Test
+    fun toggleDuringRestartStillStartsService() {
+        selectedProfile()
+        BoxService.start()
+        val model = model(hasProfile = true)
+        model.toggleCategory("banks", Status.Started)
+        waitFor { BoxService.status.value == Status.Stopped }
+        model.toggleCategory("gov", Status.Stopped)
+        waitFor { BoxService.status.value == Status.Started }
+    }
+
+    @Test
+    fun includeModeWithNothingSelectedRejectsNoQuic() {
+        val profile = selectedProfile()
+        val model = model(hasProfile = true)
+        model.setMode("include", Status.Stopped)
+        waitFor { config(profile).getJSONObject("route").getString("final") == "direct" }
+
+        assertEquals(listOf("sniff", "hijack-dns", null), rules(profile).map { it.optString("action").ifEmpty { null } })
     }
 
     @Test
