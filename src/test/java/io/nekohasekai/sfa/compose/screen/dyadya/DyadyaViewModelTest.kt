@@ -80,6 +80,9 @@ class DyadyaViewModelTest {
         return (0 until rules.length()).map { rules.getJSONObject(it) }
     }
 
+    /** Each route rule's action, or null for a rule that only names an outbound. */
+    private fun actions(profile: Profile) = rules(profile).map { it.optString("action").ifEmpty { null } }
+
     private fun JSONArray.strings() = (0 until length()).map { getString(it) }
 
     @Test
@@ -96,7 +99,7 @@ class DyadyaViewModelTest {
         assertEquals("dns-main", config.getJSONObject("dns").getString("final"))
         assertEquals("wg", config.getJSONObject("route").getString("final"))
         // With nothing selected no domain rule is written, since an empty one would match all traffic.
-        assertEquals(listOf("sniff", "hijack-dns", null, "reject"), rules(profile).map { it.optString("action").ifEmpty { null } })
+        assertEquals(listOf("sniff", "hijack-dns", null, "reject"), actions(profile))
         assertEquals(0, config.getJSONObject("dns").getJSONArray("rules").length())
     }
 
@@ -137,7 +140,7 @@ class DyadyaViewModelTest {
         val exclude = rules(profile)
         assertEquals(
             listOf("sniff", "hijack-dns", null, null, null, "reject"),
-            exclude.map { it.optString("action").ifEmpty { null } },
+            actions(profile),
         )
         assertEquals(true, exclude[2].getBoolean("ip_is_private"))
         assertEquals(
@@ -153,7 +156,7 @@ class DyadyaViewModelTest {
         waitFor { config(profile).getJSONObject("route").getString("final") == "direct" }
         val include = rules(profile)
         // A category without "ips" leaves out both ip_cidr rules.
-        assertEquals(listOf("sniff", "hijack-dns", null, "reject", null), include.map { it.optString("action").ifEmpty { null } })
+        assertEquals(listOf("sniff", "hijack-dns", null, "reject", null), actions(profile))
         assertEquals("quic", include[3].getString("protocol"))
         assertEquals("wg", include[4].getString("outbound"))
         val dns = config(profile).getJSONObject("dns")
@@ -193,7 +196,7 @@ class DyadyaViewModelTest {
         model.setMode("include", Status.Stopped)
         waitFor { config(profile).getJSONObject("route").getString("final") == "direct" }
 
-        assertEquals(listOf("sniff", "hijack-dns", null), rules(profile).map { it.optString("action").ifEmpty { null } })
+        assertEquals(listOf("sniff", "hijack-dns", null), actions(profile))
     }
 
     @Test
