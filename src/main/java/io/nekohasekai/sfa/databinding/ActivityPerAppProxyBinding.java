@@ -10,15 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import io.nekohasekai.sfa.R;
-
-import unnamed.sw6;
-import unnamed.wd5;
 
 /**
  * Holds the views of the per-app proxy screen layout. Every field is set once in the constructor,
@@ -91,31 +89,31 @@ public final class ActivityPerAppProxyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_list;
-      RecyclerView appList = (RecyclerView) sw6.h(rootView, id);
+      RecyclerView appList = ViewBindings.findChildViewById(rootView, id);
       if (appList == null) {
         break missingId;
       }
 
       id = R.id.appbar_layout;
-      AppBarLayout appbarLayout = (AppBarLayout) sw6.h(rootView, id);
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.per_app_proxy_mode;
-      TextView perAppProxyMode = (TextView) sw6.h(rootView, id);
+      TextView perAppProxyMode = ViewBindings.findChildViewById(rootView, id);
       if (perAppProxyMode == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      LinearProgressIndicator progress = (LinearProgressIndicator) sw6.h(rootView, id);
+      LinearProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) sw6.h(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -126,7 +124,6 @@ public final class ActivityPerAppProxyBinding implements ViewBinding {
     }
     // getResourceName turns the failing ID into its readable resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    wd5.h("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

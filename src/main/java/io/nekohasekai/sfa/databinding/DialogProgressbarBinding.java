@@ -9,13 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import io.nekohasekai.sfa.R;
-
-import unnamed.sw6;
-import unnamed.wd5;
 
 /**
  * Holds the views of the progress dialog layout. Both children are required.
@@ -71,13 +69,13 @@ public final class DialogProgressbarBinding implements ViewBinding {
     // to the failing lookup.
     missingId: {
       id = R.id.message;
-      TextView message = (TextView) sw6.h(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      LinearProgressIndicator progress = (LinearProgressIndicator) sw6.h(rootView, id);
+      LinearProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -86,7 +84,6 @@ public final class DialogProgressbarBinding implements ViewBinding {
     }
     // Resolves the ID that failed into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    wd5.h("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

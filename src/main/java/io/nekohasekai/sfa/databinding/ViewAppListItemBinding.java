@@ -11,11 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import io.nekohasekai.sfa.R;
-
-import unnamed.sw6;
-import unnamed.wd5;
 
 /**
  * Holds the views of one row in the app list. All four children are required before a binding is
@@ -80,25 +78,25 @@ public final class ViewAppListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_icon;
-      ImageView appIcon = (ImageView) sw6.h(rootView, id);
+      ImageView appIcon = ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.application_label;
-      TextView applicationLabel = (TextView) sw6.h(rootView, id);
+      TextView applicationLabel = ViewBindings.findChildViewById(rootView, id);
       if (applicationLabel == null) {
         break missingId;
       }
 
       id = R.id.package_name;
-      TextView packageName = (TextView) sw6.h(rootView, id);
+      TextView packageName = ViewBindings.findChildViewById(rootView, id);
       if (packageName == null) {
         break missingId;
       }
 
       id = R.id.selected;
-      CheckBox selected = (CheckBox) sw6.h(rootView, id);
+      CheckBox selected = ViewBindings.findChildViewById(rootView, id);
       if (selected == null) {
         break missingId;
       }
@@ -109,7 +107,6 @@ public final class ViewAppListItemBinding implements ViewBinding {
     }
     // Gets the resource name of the last ID tried, which is the missing one.
     String missingId = rootView.getResources().getResourceName(id);
-    wd5.h("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -7,14 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import io.nekohasekai.sfa.R;
-
-import unnamed.sw6;
-import unnamed.wd5;
 
 /**
  * Binds a layout whose root is itself the app bar. rootView and appbarLayout therefore refer to
@@ -73,7 +71,7 @@ public final class ViewAppbarBinding implements ViewBinding {
 
       // This is the only lookup, so a failure always reports the toolbar ID.
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) sw6.h(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -82,7 +80,6 @@ public final class ViewAppbarBinding implements ViewBinding {
     }
     // Turns the toolbar ID into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    wd5.h("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
