@@ -69,7 +69,7 @@ fun DyadyaScreen(
     val scope = rememberCoroutineScope()
     // remember without rememberSaveable, so the typed domain is lost when the activity is
     // recreated.
-    var domainInput = remember { mutableStateOf("") }
+    val domainInput = remember { mutableStateOf("") }
 
     val context = LocalContext.current
 
@@ -98,8 +98,8 @@ fun DyadyaScreen(
     // Keyed on the message so a new message relaunches the effect; showSnackbar suspends until the
     // snackbar is dismissed, and only then is the message consumed, so a message is never cleared
     // before it has been shown.
-    LaunchedEffect((state).value.message) {
-        val msg = (state).value.message ?: return@LaunchedEffect
+    LaunchedEffect(state.value.message) {
+        val msg = state.value.message ?: return@LaunchedEffect
         snackbar.showSnackbar(msg)
         model.consumeMessage()
     }
@@ -111,7 +111,7 @@ fun DyadyaScreen(
     Column(
         modifier = Modifier.fillMaxSize(),
     ) {
-        val dyadyaState = (state).value
+        val dyadyaState = state.value
 
         // ── Big VPN button ────────────────────────────────────────────────
         Card(
