@@ -12,8 +12,8 @@ public abstract class BicycleEmoji {
             EmojiVersion.of(0, 6),
 
 
-            ShortcodeUtil.of("bicycle"),
-            EmptyValues.EMPTY,
+            CollectionUtils.listOf("bicycle"),
+            EmptyValues.INSTANCE,
             1.0f,
             1.0f
     ));

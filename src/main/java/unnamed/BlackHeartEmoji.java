@@ -12,8 +12,8 @@ public abstract class BlackHeartEmoji {
             EmojiVersion.of(3, 0),
 
 
-            ShortcodeUtil.of("black-heart"),
-            EmptyValues.EMPTY,
+            CollectionUtils.listOf("black-heart"),
+            EmptyValues.INSTANCE,
             1.0f,
             1.0f
     ));

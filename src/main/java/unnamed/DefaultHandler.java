@@ -10,7 +10,7 @@ public class DefaultHandler implements ProviderInterface {
     @Override
     public void initialize(Context context, KeyboardSettings settings, EventConsumer eventConsumer) {
         // Reports one event carrying the empty value as soon as it starts.
-        eventConsumer.accept(new HandlerEvent(EmptyValues.EMPTY));
+        eventConsumer.accept(new HandlerEvent(EmptyValues.INSTANCE));
     }
 
     @Override

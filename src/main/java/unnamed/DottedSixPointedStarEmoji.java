@@ -11,11 +11,11 @@ public abstract class DottedSixPointedStarEmoji {
                     "🔯",
                     "dotted six-pointed star",
                     EmojiVersion.of(0, 6),
-                    ShortcodeUtil.listOf(new String[]{
+                    CollectionUtils.listOf(new String[]{
                             "dotted-six-pointed-star",
                             "star-of-david-with-dot",
                     }),
-                    EmojiType.STANDARD,
+                    EmptyValues.INSTANCE,
                     1.0F,
                     0.0F
             )

@@ -9,8 +9,8 @@ public abstract class EmojiSpecs {
                     "\uD83D\uDC69\u200D\uD83C\uDFA4",
                     "woman singer",
                     EmojiVersion.of(4, 0),
-                    go0.J("woman-singer"),
-                    yt1.X,
+                    CollectionUtils.listOf("woman-singer"),
+                    EmptyValues.INSTANCE,
                     0.0F,
                     0.0F
             ),

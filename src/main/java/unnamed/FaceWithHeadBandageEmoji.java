@@ -11,8 +11,8 @@ public abstract class FaceWithHeadBandageEmoji {
             "face with head-bandage",
             EmojiVersion.of(1, 0),
 
-            ShortcodeUtil.ofAll(new String[]{"face-with-head-bandage", "bandage-face"}),
-            EmptyValues.EMPTY,
+            CollectionUtils.listOf(new String[]{"face-with-head-bandage", "bandage-face"}),
+            EmptyValues.INSTANCE,
             1.0f,
             1.0f
     ));

@@ -8,11 +8,11 @@ public abstract class FrenchSouthernTerritoriesFlagEmoji
   /**
    * The two alias strings are the short names used to look this emoji up.
    */
-  public static final zs1 emoji =
-      new zs1(
-          new ks1("\uD83C\uDDF9\uD83C\uDDEB", "flag: French Southern Territories",
-              mf7.b(2, 0),
-              go0.K(new String[]{
+  public static final EmojiEntry emoji =
+      new EmojiEntry(
+          new EmojiSpec("\uD83C\uDDF9\uD83C\uDDEB", "flag: French Southern Territories",
+              EmojiVersion.of(2, 0),
+              CollectionUtils.listOf(new String[]{
                   "flag-french-southern-territories", "french-southern-territories-flag"}),
-              yt1.X, 1.5f, 0.0f));
+              EmptyValues.INSTANCE, 1.5f, 0.0f));
 }

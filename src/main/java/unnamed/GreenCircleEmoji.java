@@ -4,5 +4,5 @@ public abstract class GreenCircleEmoji {
     /**
      * Single-codepoint emoji, version 12.0.
      */
-    public static final SimpleEmoji greenCircle = new SimpleEmoji(new EmojiSpec("\uD83D\uDFE2", "green circle", EmojiVersion.of(12, 0), ShortcodeUtil.listOf("green-circle"), EmptyValues.INSTANCE, 1.0f, 0.0f));
+    public static final EmojiEntry greenCircle = new EmojiEntry(new EmojiSpec("\uD83D\uDFE2", "green circle", EmojiVersion.of(12, 0), CollectionUtils.listOf("green-circle"), EmptyValues.INSTANCE, 1.0f, 0.0f));
 }

@@ -12,8 +12,8 @@ public abstract class HatchingChickEmoji {
             EmojiVersion.of(0, 6),
 
 
-            ShortcodeUtil.of("hatching-chick"),
-            EmptyValues.EMPTY,
+            CollectionUtils.listOf("hatching-chick"),
+            EmptyValues.INSTANCE,
             1.0f,
             1.0f
     ));

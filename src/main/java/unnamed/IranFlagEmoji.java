@@ -5,10 +5,10 @@ package unnamed;
  */
 public abstract class IranFlagEmoji
 {
-  public static final zs1 emoji =
-      new zs1(
-          new ks1("\uD83C\uDDEE\uD83C\uDDF7", "flag: Iran", mf7.b(2, 0),
-              go0.K(new String[]{
+  public static final EmojiEntry emoji =
+      new EmojiEntry(
+          new EmojiSpec("\uD83C\uDDEE\uD83C\uDDF7", "flag: Iran", EmojiVersion.of(2, 0),
+              CollectionUtils.listOf(new String[]{
                   "flag-iran", "iran-flag"}),
-              yt1.X, 1.75f, 0.0f));
+              EmptyValues.INSTANCE, 1.75f, 0.0f));
 }

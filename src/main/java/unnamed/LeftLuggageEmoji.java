@@ -5,9 +5,5 @@ public abstract class LeftLuggageEmoji {
 	/**
 	 * Built once when the class is first loaded.
 	 */
-	public static final EmojiEntry emoji;
-
-	static {
-		emoji = new EmojiEntry(new EmojiSpec("\uD83D\uDEC5", "left luggage", EmojiVersion.of(1, 0), CollectionUtils.singletonList("left-luggage"), EmptyItems.INSTANCE, 1.0f, 0.0f));
-	}
+	public static final EmojiEntry emoji = new EmojiEntry(new EmojiSpec("\uD83D\uDEC5", "left luggage", EmojiVersion.of(1, 0), CollectionUtils.listOf("left-luggage"), EmptyValues.INSTANCE, 1.0f, 0.0f));
 }

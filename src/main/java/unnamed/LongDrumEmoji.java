@@ -12,8 +12,8 @@ public abstract class LongDrumEmoji {
             EmojiVersion.of(13, 0),
 
 
-            ShortcodeUtil.of("long-drum"),
-            EmptyValues.EMPTY,
+            CollectionUtils.listOf("long-drum"),
+            EmptyValues.INSTANCE,
             1.0f,
             0.0f
     ));

@@ -12,8 +12,8 @@ public abstract class LoudlyCryingFaceEmoji {
             EmojiVersion.of(0, 6),
 
 
-            ShortcodeUtil.ofAll(new String[]{"loudly-crying-face", "loudly-crying"}),
-            ShortcodeUtil.of(";_;"),
+            CollectionUtils.listOf(new String[]{"loudly-crying-face", "loudly-crying"}),
+            CollectionUtils.listOf(";_;"),
             1.0f,
             1.0f
     ));

@@ -5,10 +5,10 @@ package unnamed;
  */
 public abstract class MadagascarFlagEmoji
 {
-  public static final zs1 emoji =
-      new zs1(
-          new ks1("\uD83C\uDDF2\uD83C\uDDEC", "flag: Madagascar", mf7.b(2, 0),
-              go0.K(new String[]{
+  public static final EmojiEntry emoji =
+      new EmojiEntry(
+          new EmojiSpec("\uD83C\uDDF2\uD83C\uDDEC", "flag: Madagascar", EmojiVersion.of(2, 0),
+              CollectionUtils.listOf(new String[]{
                   "flag-madagascar", "madagascar-flag"}),
-              yt1.X, 1.5f, 0.0f));
+              EmptyValues.INSTANCE, 1.5f, 0.0f));
 }

@@ -12,8 +12,8 @@ public abstract class PageWithCurlEmoji {
             EmojiVersion.of(0, 6),
 
 
-            ShortcodeUtil.of("page-with-curl"),
-            EmptyValues.EMPTY,
+            CollectionUtils.listOf("page-with-curl"),
+            EmptyValues.INSTANCE,
             1.0f,
             0.0f
     ));

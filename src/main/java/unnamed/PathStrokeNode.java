@@ -41,7 +41,7 @@ public final class PathStrokeNode extends PathNode {
 
         int defaultValue = ResIds.DEFAULT;
         this.fillAlpha = 1.0f;
-        this.pathData = EmptyValues.EMPTY;
+        this.pathData = EmptyValues.INSTANCE;
         this.strokeAlpha = 1.0f;
         this.strokeCap = 0;
         this.strokeJoin = 0;

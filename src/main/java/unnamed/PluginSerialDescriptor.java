@@ -114,14 +114,14 @@ public class PluginSerialDescriptor implements y56, i70 {
 
     @Override
     public final List getAnnotations() {
-        return yt1.X;
+        return EmptyValues.INSTANCE;
     }
 
     @Override
     public final List h(int i) {
         // Annotations are never stored here, so this always returns the empty list.
         List list = this.elementAnnotations[i];
-        return list == null ? yt1.X : list;
+        return list == null ? EmptyValues.INSTANCE : list;
     }
 
     @Override

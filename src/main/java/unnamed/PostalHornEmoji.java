@@ -5,9 +5,9 @@ package unnamed;
  */
 public abstract class PostalHornEmoji
 {
-  public static final zs1 emoji =
-      new zs1(
-          new ks1("\uD83D\uDCEF", "postal horn", mf7.b(1, 0),
-              go0.J("postal-horn"),
-              yt1.X, 1.0f, 0.0f));
+  public static final EmojiEntry emoji =
+      new EmojiEntry(
+          new EmojiSpec("\uD83D\uDCEF", "postal horn", EmojiVersion.of(1, 0),
+              CollectionUtils.listOf("postal-horn"),
+              EmptyValues.INSTANCE, 1.0f, 0.0f));
 }

@@ -9,8 +9,8 @@ public abstract class QatarFlag {
     public static final EmojiEntry qatarFlag = new EmojiEntry(new EmojiSpec(
             "\uD83C\uDDF6\uD83C\uDDE6",
             "flag: Qatar",
-            EmojiVersion.pack(2, 0),
-            ShortcodeUtil.listOf(new String[]{
+            EmojiVersion.of(2, 0),
+            CollectionUtils.listOf(new String[]{
                     "flag-qatar",
                     "qatar-flag"
             }),

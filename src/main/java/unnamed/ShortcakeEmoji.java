@@ -5,9 +5,9 @@ package unnamed;
  */
 public abstract class ShortcakeEmoji
 {
-  public static final zs1 emoji =
-      new zs1(
-          new ks1("\uD83C\uDF70", "shortcake", mf7.b(0, 6),
-              go0.J("shortcake"),
-              yt1.X, 1.0f, 0.0f));
+  public static final EmojiEntry emoji =
+      new EmojiEntry(
+          new EmojiSpec("\uD83C\uDF70", "shortcake", EmojiVersion.of(0, 6),
+              CollectionUtils.listOf("shortcake"),
+              EmptyValues.INSTANCE, 1.0f, 0.0f));
 }

@@ -11,11 +11,11 @@ public abstract class SpeakerHighVolumeEmoji {
                     "🔊",
                     "speaker high volume",
                     EmojiVersion.of(0, 6),
-                    ShortcodeUtil.listOf(new String[]{
+                    CollectionUtils.listOf(new String[]{
                             "speaker-high-volume",
                             "high-volume",
                     }),
-                    EmojiType.STANDARD,
+                    EmptyValues.INSTANCE,
                     1.0F,
                     0.0F
             )

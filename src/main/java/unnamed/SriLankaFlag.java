@@ -8,8 +8,8 @@ public abstract class SriLankaFlag {
     public static final EmojiEntry sriLankaFlag = new EmojiEntry(new EmojiSpec(
             "\uD83C\uDDF1\uD83C\uDDF0",
             "flag: Sri Lanka",
-            EmojiVersion.pack(2, 0),
-            ShortcodeUtil.listOf(new String[]{
+            EmojiVersion.of(2, 0),
+            CollectionUtils.listOf(new String[]{
                     "flag-sri-lanka",
                     "sri-lanka-flag"
             }),

@@ -212,7 +212,7 @@ public final class SwitchInvoker implements ValueSupplier {
                     }
                     slots = ListUtils.plus(collected, composition.values());
                 } else {
-                    slots = EmptyValues.LIST;
+                    slots = EmptyValues.INSTANCE;
                 }
                 return new ComposerResult(slots, composition.flags);
             }
