@@ -3,8 +3,8 @@ package unnamed;
 public final class FailureResult extends OperationState {
     public final Throwable error;
 
-    public FailureResult(Throwable th) {
-        this.error = th;
+    public FailureResult(Throwable error) {
+        this.error = error;
     }
 
     /**

@@ -12,5 +12,5 @@ public abstract class IntentContract {
 
     public abstract Intent createIntent(ContractHost contractHost, Object object);
 
-    public abstract Object parseResult(Intent intent, int n);
+    public abstract Object parseResult(Intent intent, int resultCode);
 }

@@ -11,7 +11,6 @@ public class StableInsetsWindowInsets extends PlatformInsetsImpl {
 
 	public StableInsetsWindowInsets(final InsetsSnapshot snapshot, final StableInsetsWindowInsets other) {
 		super(snapshot, other);
-		this.stableInsets = null;
 		// Shares the copied instance's cached stable insets instead of recomputing them.
 		this.stableInsets = other.stableInsets;
 	}
@@ -23,28 +22,24 @@ public class StableInsetsWindowInsets extends PlatformInsetsImpl {
 
 	@Override
 	public InsetsSnapshot consumeStableInsets() {
-		final WindowInsets stableInsets = this.platformInsets.consumeStableInsets();
-		final InsetsSnapshot result = InsetsSnapshot.wrap(null, stableInsets);
-		return result;
+		return InsetsSnapshot.wrap(null, this.platformInsets.consumeStableInsets());
 	}
 
 	@Override
 	public InsetsSnapshot consumeSystemWindowInsets() {
-		final WindowInsets consumeSystemWindowInsets = this.platformInsets.consumeSystemWindowInsets();
-		final InsetsSnapshot result = InsetsSnapshot.wrap(null, consumeSystemWindowInsets);
-		return result;
+		return InsetsSnapshot.wrap(null, this.platformInsets.consumeSystemWindowInsets());
 	}
 
 	@Override
 	public final EdgeInsets getStableInsets() {
-		EdgeInsets stableInsets2 = this.stableInsets;
+		EdgeInsets cached = this.stableInsets;
 		// Lazily computed on first use; setStableInsets can override the cached value.
-		if (stableInsets2 == null) {
+		if (cached == null) {
 			final WindowInsets insets = this.platformInsets;
-			stableInsets2 = EdgeInsets.of(insets.getStableInsetLeft(), insets.getStableInsetTop(), insets.getStableInsetRight(), insets.getStableInsetBottom());
-			this.stableInsets = stableInsets2;
+			cached = EdgeInsets.of(insets.getStableInsetLeft(), insets.getStableInsetTop(), insets.getStableInsetRight(), insets.getStableInsetBottom());
+			this.stableInsets = cached;
 		}
-		return stableInsets2;
+		return cached;
 	}
 
 	@Override

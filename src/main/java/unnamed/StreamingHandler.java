@@ -20,8 +20,7 @@ public final class StreamingHandler implements FlowSource, UnaryFunction {
     @Override
     public Object invoke(Object ignored) {
         // Any argument is ignored; the call always returns null.
-        HostTab streamingTab = HostTab.STREAMING;
-        host.selectTab(streamingTab);
+        host.selectTab(HostTab.STREAMING);
         return null;
     }
 }

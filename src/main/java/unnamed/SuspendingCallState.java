@@ -14,7 +14,7 @@ public final class SuspendingCallState extends SuspendLambdaBase {
     public final Object invokeSuspend(Object result) {
 
         // Mark the call as resumed and re-enter the suspending function.
-        label = label | 0x80000000;
+        label |= Integer.MIN_VALUE;
         this.result = result;
         return DelayUtils.delay(null, 0L, this);
     }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Node carrying a link destination and a title.
  */
-public final class ScreenNavigationEvent extends MarkdownNode {
+public final class MarkdownLink extends MarkdownNode {
     public final String destination;
     public final String title;
 
-    public ScreenNavigationEvent(String destination, String title) {
+    public MarkdownLink(String destination, String title) {
         this.destination = destination;
         this.title = title;
     }
