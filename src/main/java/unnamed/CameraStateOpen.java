@@ -15,8 +15,8 @@ public final class CameraStateOpen extends CameraState {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof CameraStateOpen) {
-                CameraStateOpen CameraStateOpen = (CameraStateOpen) obj;
-                if (this.cameraDevice.equals(CameraStateOpen.cameraDevice)) {
+                CameraStateOpen other = (CameraStateOpen) obj;
+                if (this.cameraDevice.equals(other.cameraDevice)) {
                     return true;
                 }
             }

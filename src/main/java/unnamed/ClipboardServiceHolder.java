@@ -20,8 +20,7 @@ public final class ClipboardServiceHolder implements tn0 {
         // The lookup runs only while the cached field is still null. The result is then stored, so
         // later calls reuse the same manager.
         if (clipboardManager == null) {
-            final Object systemService = this.context.getSystemService("clipboard");
-            clipboardManager = (ClipboardManager) systemService;
+            clipboardManager = (ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE);
             this.clipboardManager = clipboardManager;
         }
         return clipboardManager;

@@ -35,8 +35,8 @@ final class ColoredShapeElement extends NodeElement {
     }
 
     @Override
-    public final boolean equals(Object it) {
-        ColoredShapeElement other = it instanceof ColoredShapeElement ? (ColoredShapeElement) it : null;
+    public final boolean equals(Object object) {
+        ColoredShapeElement other = object instanceof ColoredShapeElement ? (ColoredShapeElement) object : null;
         if (other != null) {
             int i = ColorValue.stability;
             if (PackedValues.areEqual(this.color, other.color) && ObjectUtil.areEqual(this.shape, other.shape)) {

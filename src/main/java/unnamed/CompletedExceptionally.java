@@ -21,16 +21,16 @@ public class CompletedExceptionally {
 		}
 	}
 
-	public CompletedExceptionally(final Throwable cause, final boolean b)  {
+	public CompletedExceptionally(final Throwable cause, final boolean handled) {
 		this.cause = cause;
-		_handled$volatile = (b ? 1 : 0);
+		_handled$volatile = (handled ? 1 : 0);
 	}
 
 	@Override
 	public final String toString() {
 		final StringBuilder sb = new StringBuilder(this.getClass().getSimpleName());
 		sb.append('[');
-		sb.append((Object)this.cause);
+		sb.append(this.cause);
 		sb.append(']');
 		return sb.toString();
 	}

@@ -8,15 +8,14 @@ public final class ComposeActionInvoker implements PairFunction {
     /**
      * The third int is ignored; only the fourth selects the branch.
      */
-    public ComposeActionInvoker(ContentHost host, ValueSupplier content, int i, int i1) {
-        this.switchIndex = i1;
+    public ComposeActionInvoker(ContentHost host, ValueSupplier content, int unused, int switchIndex) {
+        this.switchIndex = switchIndex;
         this.host = host;
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue unit = UnitValue.INSTANCE;
         // Both branches render the same content with the same flags.
         switch (this.switchIndex) {
             case 0: {
@@ -32,6 +31,6 @@ public final class ComposeActionInvoker implements PairFunction {
             }
         }
 
-        return unit;
+        return UnitValue.INSTANCE;
     }
 }

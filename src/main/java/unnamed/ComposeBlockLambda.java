@@ -13,7 +13,7 @@ public final class ComposeBlockLambda implements Combiner {
         this.onDismiss = onDismiss;
     }
 
-    @Override // unnamed.Combiner
+    @Override
     public final Object invoke(Object value, Object value2) {
         boolean hasOffset;
         boolean mustRun;

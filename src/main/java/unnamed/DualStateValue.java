@@ -14,26 +14,26 @@ public final class DualStateValue extends ViewHolder {
         this.secondaryState = StateFactory.create(initialValue);
     }
 
-    @Override // unnamed.ViewHolder
+    @Override
     public final Object getPrimaryValue() {
         return this.primaryState.getValue();
     }
 
-    @Override // unnamed.ViewHolder
+    @Override
     public final Object getSecondaryValue() {
         return this.secondaryState.getValue();
     }
 
-    @Override // unnamed.ViewHolder
+    @Override
     public final void setPrimaryValue(Object value) {
         this.primaryState.setValue(value);
     }
 
-    @Override // unnamed.ViewHolder
+    @Override
     public final void attach(TransitionRef transition) {
     }
 
-    @Override // unnamed.ViewHolder
+    @Override
     public final void detach() {
     }
 }

@@ -9,33 +9,33 @@ import com.google.android.material.textfield.TextInputLayout;
  * Rebinds the text watcher and focus listener when the layout's EditText changes.
  */
 public final class EditTextAttachedListener implements EditTextAttachCallback {
-    public final EndIconLayout $tmp0;
+    public final EndIconLayout layout;
 
-    public EditTextAttachedListener(EndIconLayout receiver) {
-        this.$tmp0 = receiver;
+    public EditTextAttachedListener(EndIconLayout layout) {
+        this.layout = layout;
     }
 
     @Override
-    public final void onEditTextAttached(TextInputLayout editText) {
-        EndIconLayout textInputLayout = this.$tmp0;
+    public final void onEditTextAttached(TextInputLayout inputLayout) {
+        EndIconLayout textInputLayout = this.layout;
         EndIconTextWatcher textChangeListener = textInputLayout.textWatcher;
         // Same EditText: nothing to rebind.
-        if (textInputLayout.editText == editText.getEditText()) {
+        if (textInputLayout.editText == inputLayout.getEditText()) {
             return;
         }
-        TextView textInputView = textInputLayout.editText;
-        if (textInputView != null) {
-            textInputView.removeTextChangedListener(textChangeListener);
+        TextView oldEditText = textInputLayout.editText;
+        if (oldEditText != null) {
+            oldEditText.removeTextChangedListener(textChangeListener);
             // The focus listener is cleared only if it is the current delegate's own, leaving any
             // other listener in place.
             if (textInputLayout.editText.getOnFocusChangeListener() == textInputLayout.currentDelegate().focusChangeListener()) {
                 textInputLayout.editText.setOnFocusChangeListener(null);
             }
         }
-        textInputLayout.editText = editText.getEditText();
-        EditText textInputView2 = textInputLayout.editText;
-        if (textInputView2 != null) {
-            textInputView2.addTextChangedListener(textChangeListener);
+        textInputLayout.editText = inputLayout.getEditText();
+        EditText newEditText = textInputLayout.editText;
+        if (newEditText != null) {
+            newEditText.addTextChangedListener(textChangeListener);
         }
         // The delegate is attached after the watcher so it sees the new EditText.
         textInputLayout.currentDelegate().attachEditText(textInputLayout.editText);

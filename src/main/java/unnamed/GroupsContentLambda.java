@@ -19,8 +19,8 @@ public final class GroupsContentLambda implements TriFunction {
     /**
      * switchIndex is passed last, after the captured values.
      */
-    public GroupsContentLambda(ValueSupplier content, boolean expanded, Group group, ValueSupplier header, Function actions, int i) {
-        this.switchIndex = i;
+    public GroupsContentLambda(ValueSupplier content, boolean expanded, Group group, ValueSupplier header, Function actions, int switchIndex) {
+        this.switchIndex = switchIndex;
         this.content = content;
         this.expanded = expanded;
         this.group = group;
@@ -35,14 +35,14 @@ public final class GroupsContentLambda implements TriFunction {
             case 0: {
                 ColumnScopeHandle column = (ColumnScopeHandle) one;
                 ComposerHandle composer = (ComposerHandle) two;
-                int n = ((Integer) three).intValue();
-                return GroupsCardKt.groupCardContent(this.content, this.expanded, this.group, this.header, this.actions, column, composer, n);
+                int changed = ((Integer) three).intValue();
+                return GroupsCardKt.groupCardContent(this.content, this.expanded, this.group, this.header, this.actions, column, composer, changed);
             }
             default: {
                 ColumnScopeHandle column = (ColumnScopeHandle) one;
                 ComposerHandle composer = (ComposerHandle) two;
-                int n = ((Integer) three).intValue();
-                return GroupsScreenKt.groupScreenContent(this.content, this.expanded, this.group, this.header, this.actions, column, composer, n);
+                int changed = ((Integer) three).intValue();
+                return GroupsScreenKt.groupScreenContent(this.content, this.expanded, this.group, this.header, this.actions, column, composer, changed);
             }
         }
     }

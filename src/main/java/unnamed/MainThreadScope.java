@@ -12,20 +12,19 @@ public final class MainThreadScope {
     public final ThreadLocal threadLocal;
     public final ScopeHandle scope;
 
-    public MainThreadScope(ScopeHandle parantScope, Executor poolManager, ContextElement callbackHandler) {
+    public MainThreadScope(ScopeHandle parentScope, Executor executor, ContextElement callbackHandler) {
         // Throws NullPointerException on a null executor before any field is assigned.
-        poolManager.getClass();
-        this.parentScope = parantScope;
+        executor.getClass();
+        this.parentScope = parentScope;
         new Handler(Looper.getMainLooper());
-        this.mainDispatcher = new ExecutorDispatcher(poolManager);
+        this.mainDispatcher = new ExecutorDispatcher(executor);
         this.threadLocal = new ThreadLocal();
         // Receives this object while the constructor is still running, before scope is assigned.
-        HandlerQueue handlerQueue = new HandlerQueue(1, this);
-        this.handlerQueue = handlerQueue;
-        ContextElement queueElement = IoKt.asContextElement(handlerQueue);
+        this.handlerQueue = new HandlerQueue(1, this);
+        ContextElement queueElement = IoKt.asContextElement(this.handlerQueue);
         // Parent context first, then main, then the queue element. Later elements replace earlier
         // ones with the same key.
-        this.scope = Scopes.create(parantScope.coroutineContext.plus(MainContexts.main()).plus(queueElement));
+        this.scope = Scopes.create(parentScope.coroutineContext.plus(MainContexts.main()).plus(queueElement));
     }
 
 }

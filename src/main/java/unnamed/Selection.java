@@ -8,17 +8,17 @@ public final class Selection {
     public final Position end;
     public final boolean handlesCrossed;
 
-    public Selection(Position position, Position position2, boolean bl) {
-        this.start = position;
-        this.end = position2;
-        this.handlesCrossed = bl;
+    public Selection(Position start, Position end, boolean handlesCrossed) {
+        this.start = start;
+        this.end = end;
+        this.handlesCrossed = handlesCrossed;
     }
 
     // each set bit of the mask keeps the matching value of the given selection
-    public static Selection copy(Selection selection, Position position, Position position2, boolean bl, int n) {
-        Position newStart = (n & 1) != 0 ? selection.start : position;
-        Position newEnd = (n & 2) != 0 ? selection.end : position2;
-        boolean newHandlesCrossed = (n & 4) != 0 ? selection.handlesCrossed : bl;
+    public static Selection copy(Selection selection, Position start, Position end, boolean handlesCrossed, int mask) {
+        Position newStart = (mask & 1) != 0 ? selection.start : start;
+        Position newEnd = (mask & 2) != 0 ? selection.end : end;
+        boolean newHandlesCrossed = (mask & 4) != 0 ? selection.handlesCrossed : handlesCrossed;
         return new Selection(newStart, newEnd, newHandlesCrossed);
     }
 

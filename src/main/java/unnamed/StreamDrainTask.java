@@ -11,12 +11,12 @@ public final class StreamDrainTask extends ScheduledTask {
     public final FrameSource input;
     public final int byteCount;
 
-    public StreamDrainTask(String string, Connection connection, int n, FrameSource source, int n2, boolean bl) {
-        super(string, true);
+    public StreamDrainTask(String name, Connection connection, int streamId, FrameSource source, int byteCount, boolean inFinished) {
+        super(name, true);
         this.connection = connection;
-        this.streamId = n;
+        this.streamId = streamId;
         this.input = source;
-        this.byteCount = n2;
+        this.byteCount = byteCount;
     }
 
     @Override

@@ -27,14 +27,12 @@ public final class SwitchableFunction implements UnaryAction {
 			}
 			case 0: {
 				final StateScope scope = (StateScope) o;
-				long n;
+				long id;
 				// Ids are drawn under a shared lock so each observer gets a unique increasing id.
 				synchronized (IdCounter.lock) {
-					n = IdCounter.nextId++;
+					id = IdCounter.nextId++;
 				}
-				final ScopedObserver observer;
-				observer = new ScopedObserver(n, scope, next);
-				return observer;
+				return new ScopedObserver(id, scope, next);
 			}
 		}
 	}

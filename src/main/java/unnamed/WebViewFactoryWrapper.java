@@ -114,7 +114,7 @@ public final class WebViewFactoryWrapper implements AnimationLookup, FiniteVecto
         return ((SpringFloatSpec[]) this.delegate)[i];
     }
 
-    @Override // unnamed.FiniteVectorSpec
+    @Override
     public boolean isEnabled() {
         return false;
     }

@@ -8,20 +8,19 @@ import android.view.ViewTreeObserver;
  * Clears image caches on memory pressure and mirrors window focus into state.
  */
 public final class WindowCallbacksListener implements ComponentCallbacks2, ViewTreeObserver.OnWindowFocusChangeListener {
-    public final ImageLoaderCore $tmp0;
+    public final ImageLoaderCore imageLoader;
 
-    public WindowCallbacksListener(ImageLoaderCore receiver) {
-        this.$tmp0 = receiver;
+    public WindowCallbacksListener(ImageLoaderCore imageLoader) {
+        this.imageLoader = imageLoader;
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        this.$tmp0.onConfigurationChanged(configuration);
+        this.imageLoader.onConfigurationChanged(configuration);
     }
 
     @Override
     public final void onLowMemory() {
-        ImageLoaderCore imageLoader = this.$tmp0;
         imageLoader.memoryCache.entries.clear();
         BitmapCache bitmapCache = imageLoader.bitmapCache;
         // The pool is cleared under the cache's own lock; the memory cache entries are cleared
@@ -32,9 +31,8 @@ public final class WindowCallbacksListener implements ComponentCallbacks2, ViewT
     }
 
     @Override
-    public final void onTrimMemory(int i) {
+    public final void onTrimMemory(int level) {
         // Every trim level clears everything; the level is not inspected.
-        ImageLoaderCore imageLoader = this.$tmp0;
         imageLoader.memoryCache.entries.clear();
         BitmapCache bitmapCache = imageLoader.bitmapCache;
         synchronized (bitmapCache) {
@@ -43,7 +41,7 @@ public final class WindowCallbacksListener implements ComponentCallbacks2, ViewT
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        this.$tmp0.windowState.focused.setValue(Boolean.valueOf(z));
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        this.imageLoader.windowState.focused.setValue(Boolean.valueOf(hasFocus));
     }
 }
