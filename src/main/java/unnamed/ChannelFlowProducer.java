@@ -21,13 +21,12 @@ public abstract class ChannelFlowProducer extends ChannelFlow {
     public final Object collect(FlowCollector flowCollector, ContinuationWrapper continuationWrapper) {
         Object result;
         // Only capacity -3 may collect without super.collect. Every other capacity goes straight
-        // to line 208.
+        // to super.collect at the end.
         if (this.capacity == -3) {
             CoroutineContext callerContext = continuationWrapper.getContext();
-            Boolean bool = Boolean.FALSE;
             ComposableSingletonDispatcher foldOperation = new ComposableSingletonDispatcher(26);
             CoroutineContext flowContext = this.context;
-            CoroutineContext newContext = !((Boolean) flowContext.fold(bool, foldOperation)).booleanValue() ? callerContext.plus(flowContext) : CoroutineContextsKt.combine(callerContext, flowContext, false);
+            CoroutineContext newContext = !((Boolean) flowContext.fold(Boolean.FALSE, foldOperation)).booleanValue() ? callerContext.plus(flowContext) : CoroutineContextsKt.combine(callerContext, flowContext, false);
             // The merged context adds nothing to the caller's, so the flow runs directly in the
             // caller's coroutine.
             if (Intrinsics.areEqual(newContext, callerContext)) {

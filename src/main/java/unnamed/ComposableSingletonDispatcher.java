@@ -14,8 +14,8 @@ import io.nekohasekai.sfa.compose.screen.usbip.ComposableSingletons$USBIPServerS
 public final class ComposableSingletonDispatcher implements PairFunction {
     public final int switchIndex;
 
-    public ComposableSingletonDispatcher(int i) {
-        this.switchIndex = i;
+    public ComposableSingletonDispatcher(int switchIndex) {
+        this.switchIndex = switchIndex;
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class ComposableSingletonDispatcher implements PairFunction {
             }
             case 27: {
                 CoroutineCtx receiver = (CoroutineCtx) one;
-                KeyedItem it2 = (KeyedItem) two;
-                return receiver.plus(it2);
+                KeyedItem element = (KeyedItem) two;
+                return receiver.plus(element);
             }
             case 28: {
                 CoroutineCtx context = (CoroutineCtx) one;

@@ -14,16 +14,10 @@ public final class ComposeBlockLambda implements Combiner {
     }
 
     @Override
-    public final Object invoke(Object value, Object value2) {
-        boolean hasOffset;
-        boolean mustRun;
+    public final Object invoke(Object value, Object changedFlags) {
         ComposerHandle composerHandle = (ComposerHandle) value;
-        int intValue = (Integer) value2;
-        if ((intValue & 3) != 2) {
-            mustRun = true;
-        } else {
-            mustRun = false;
-        }
+        int intValue = (Integer) changedFlags;
+        boolean mustRun = (intValue & 3) != 2;
         int flags = intValue & 1;
         ComposerState composer = (ComposerState) composerHandle;
         if (!composer.shouldExecute(flags, mustRun)) {
@@ -35,14 +29,7 @@ public final class ComposeBlockLambda implements Combiner {
             UiModifier baseModifier = this.modifier;
             DismissListener dismissListener = this.onDismiss;
             // 9205357640488583168L is the packed "unspecified" offset
-            if(offsetValue != 9205357640488583168L) {
-                hasOffset = true;
-            }
-            else {
-                hasOffset = false;
-            }
-
-
+            boolean hasOffset = offsetValue != 9205357640488583168L;
             // The two branches use different group keys so switching between offset and no offset
             // replaces the subtree instead of reusing mismatched slots.
             if(hasOffset) {
@@ -87,16 +74,16 @@ public final class ComposeBlockLambda implements Combiner {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(4389176);
-                boolean changed2 = composer.changed(dismissListener);
-                Object remembered2 = composer.rememberedValue();
+                boolean changed = composer.changed(dismissListener);
+                Object remembered = composer.rememberedValue();
 
-                if (changed2 || remembered2 == empty) {
-                    remembered2 = new DismissCallback(dismissListener, 0);
-                    composer.updateRememberedValue(remembered2);
+                if (changed || remembered == empty) {
+                    remembered = new DismissCallback(dismissListener, 0);
+                    composer.updateRememberedValue(remembered);
                 }
                 // Without an offset the button takes the caller's modifier directly and no row is
                 // emitted.
-                DismissButton.compose(baseModifier, (ValueSupplier) remembered2, dark, composer, 0);
+                DismissButton.compose(baseModifier, (ValueSupplier) remembered, dark, composer, 0);
                 composer.end(false);
             }
         }

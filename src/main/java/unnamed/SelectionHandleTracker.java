@@ -72,9 +72,9 @@ public final class SelectionHandleTracker implements ViewTreeObserver.OnTouchMod
     }
 
     @Override
-    public final void onTouchModeChanged(boolean bl) {
+    public final void onTouchModeChanged(boolean isInTouchMode) {
         // Leaving touch mode hides the selection.
-        if (!bl) {
+        if (!isInTouchMode) {
             this.editor.hideSelection();
         }
     }
