@@ -13,8 +13,8 @@ public final class MultiIterator implements Iterator {
 
 	public int index;
 
-	public MultiIterator(final Iterable iterable, final int i) {
-		this.tag = i;
+	public MultiIterator(final Iterable iterable, final int tag) {
+		this.tag = tag;
 		this.iterable = iterable;
 		this.index = 0;
 	}
@@ -47,26 +47,26 @@ public final class MultiIterator implements Iterator {
 			default:
 				if (hasNext()) {
 					final GroupWrapper wrapper = (GroupWrapper) iterable;
-					return (GroupItem) ((ItemGroup) wrapper.group).items.get(index++);
+					return ((ItemGroup) wrapper.group).items.get(index++);
 				}
 				Iterators.noSuchElement();
 				return null;
 			case 0:
 				final AttributeList attributes = (AttributeList) iterable;
-				final String s = attributes.values[index];
-				final String s2 = attributes.keys[index];
+				final String value = attributes.values[index];
+				final String key = attributes.keys[index];
 				// A null value is returned as the empty string; a null or empty key fails
 				// validation.
-				String s3 = s;
-				if (s == null) {
-					s3 = "";
+				String valueOrEmpty = value;
+				if (value == null) {
+					valueOrEmpty = "";
 				}
 				final AttributeEntry entry = new AttributeEntry();
-				if (s2 != null) {
+				if (key != null) {
 					// The key is trimmed, and emptiness is checked on the trimmed string.
-					entry.key = s2.trim();
-					if (s2.trim().length() != 0) {
-						entry.value = s3;
+					entry.key = key.trim();
+					if (key.trim().length() != 0) {
+						entry.value = valueOrEmpty;
 						entry.parent = attributes;
 						++index;
 						return entry;
@@ -104,13 +104,9 @@ public final class MultiIterator implements Iterator {
 					if (i > 0) {
 						final String[] keys = attributes.keys;
 						final int current = this.index;
-						final int src_position;
-						src_position = current + 1;
-						System.arraycopy((Object)keys, src_position, (Object)keys, current, i);
-						final String[] values;
-						values = attributes.values;
-						final int current2 = this.index;
-						System.arraycopy((Object)values, current2 + 1, (Object)values, current2, i);
+						System.arraycopy(keys, current + 1, keys, current, i);
+						final String[] values = attributes.values;
+						System.arraycopy(values, current + 1, values, current, i);
 					}
 					--attributes.size;
 					// Null the freed tail slots so removed strings are not kept reachable.

@@ -94,9 +94,9 @@ public final class ParagraphStyle implements ParagraphStyleBase {
         TextUnitType[] unitTypes = TextUnits.UNITS;
         result = HashMixing.mixLong(result, 31, lineHeight);
         result = result + (textIndent != null ? textIndent.hashCode() : 0);
-        result = ((result * 31)) + (platformStyle != null ? platformStyle.hashCode() : 0);
-        result = ((result * 31)) + (lineHeightStyle != null ? lineHeightStyle.hashCode() : 0);
-        result = BitUtils.mix(lineBreak, ((result * 31)), 31);
+        result = (result * 31) + (platformStyle != null ? platformStyle.hashCode() : 0);
+        result = (result * 31) + (lineHeightStyle != null ? lineHeightStyle.hashCode() : 0);
+        result = BitUtils.mix(lineBreak, (result * 31), 31);
         result = BitUtils.mix(hyphens, result, 31);
         result = result + (textMotion != null ? textMotion.hashCode() : 0);
         return result;

@@ -63,14 +63,14 @@ public final class TerminalInputConnection extends BaseInputConnection {
         // written before these keys.
         terminal.flush();
 
-        int n = content.length();
-        for (int i = 0; i < n; i++) {
+        int length = content.length();
+        for (int i = 0; i < length; i++) {
             char c1 = content.charAt(i);
             int codePoint;
             // A surrogate pair becomes one code point; a high surrogate at the end of the text
             // becomes U+FFFD instead.
             if (Character.isHighSurrogate(c1)) {
-                if (++i < n) {
+                if (++i < length) {
                     char c2 = content.charAt(i);
                     codePoint = Character.toCodePoint(c1, c2);
                 } else {

@@ -32,13 +32,13 @@ public final class ViewGestureHelper {
      * Records the newest offset and posts the runnable at most once until posted is cleared, and
      * only while the sheet's view is still referenced.
      */
-    public void updateOffset(int n) {
+    public void updateOffset(int offset) {
         switch (this.mode) {
             case 0: {
                 BottomSheetBehavior behavior = (BottomSheetBehavior) this.target;
                 Reference reference = behavior.Y;
                 if (reference != null && reference.get() != null) {
-                    this.pendingOffset = n;
+                    this.pendingOffset = offset;
                     if (!this.posted) {
                         ((View) behavior.Y.get()).postOnAnimation((BottomOffsetRunnable) this.callback);
                         this.posted = true;
@@ -50,7 +50,7 @@ public final class ViewGestureHelper {
                 SideSheetBehavior behavior = (SideSheetBehavior) this.target;
                 Reference reference = behavior.p;
                 if (reference != null && reference.get() != null) {
-                    this.pendingOffset = n;
+                    this.pendingOffset = offset;
                     if (!this.posted) {
                         ((View) behavior.p.get()).postOnAnimation((SideOffsetRunnable) this.callback);
                         this.posted = true;
@@ -68,7 +68,7 @@ public final class ViewGestureHelper {
         TextWriter writer = (TextWriter) spanWriter.writer;
         int start = spanWriter.currentLength();
         spanWriter.pushStyle(spanStyle);
-        if ((ArrayList) this.target != null) {
+        if (this.target != null) {
             StringBuilder builder = writer.builder;
             int length = builder.length();
             // Starts the span on a fresh line; the insert position is moved one past any added
