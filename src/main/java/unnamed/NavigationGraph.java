@@ -18,16 +18,13 @@ public class NavigationGraph extends NavigationNode implements Iterable, KMapped
         if (this != obj) {
             if (obj != null && (obj instanceof NavigationGraph) && super.equals(obj)) {
                 NodeHolder nodeHolder = this.nodes;
-                int destinations = ((NodeSparseArray) nodeHolder.destinations).size();
-                NodeHolder nodeHolder2 = ((NavigationGraph) obj).nodes;
-                if (destinations == ((NodeSparseArray) nodeHolder2.destinations).size() && nodeHolder.startDestId == nodeHolder2.startDestId) {
+                int destinationCount = ((NodeSparseArray) nodeHolder.destinations).size();
+                NodeHolder otherNodes = ((NavigationGraph) obj).nodes;
+                if (destinationCount == ((NodeSparseArray) otherNodes.destinations).size() && nodeHolder.startDestId == otherNodes.startDestId) {
                     Iterator it = ((IterableSequence) Sequences.of(new NodeSequence(2, (NodeSparseArray) nodeHolder.destinations))).iterator();
-                    while (true) {
-                        if (!it.hasNext()) {
-                            break;
-                        }
+                    while (it.hasNext()) {
                         NavigationNode next = (NavigationNode) it.next();
-                        if (!next.equals(SparseArrays.lookup((NodeSparseArray) nodeHolder2.destinations, next.descriptor.id))) {
+                        if (!next.equals(SparseArrays.lookup((NodeSparseArray) otherNodes.destinations, next.descriptor.id))) {
                             allMatch = false;
                             break;
                         }
@@ -48,21 +45,20 @@ public class NavigationGraph extends NavigationNode implements Iterable, KMapped
         // int overflow wrapping. For example, start 5 and one entry with key 2 and hash 7 give
         // (157 * 31) + 7 = 4874.
         NodeHolder nodeHolder = this.nodes;
-        int startDestId = nodeHolder.startDestId;
+        int hash = nodeHolder.startDestId;
         NodeSparseArray destinations = (NodeSparseArray) nodeHolder.destinations;
         int size = destinations.size();
         for (int index = 0; index < size; index++) {
-            startDestId = ((startDestId * 31) + destinations.keyAt(index)) * 31;
+            hash = ((hash * 31) + destinations.keyAt(index)) * 31;
             NavigationNode node = (NavigationNode) destinations.valueAt(index);
-            startDestId += node.hashCode();
+            hash += node.hashCode();
         }
-        return startDestId;
+        return hash;
     }
 
     @Override
     public final Iterator iterator() {
-        NodeHolder nodeHolder = this.nodes;
-        return new NodeIterator(nodeHolder);
+        return new NodeIterator(this.nodes);
     }
 
     @Override
@@ -88,20 +84,20 @@ public class NavigationGraph extends NavigationNode implements Iterable, KMapped
         ArrayList result = new ArrayList();
         NodeIterator it = (NodeIterator) currentDest.iterator();
         while (it.hasNext()) {
-            NavigationNode it2 = (NavigationNode) it.next();
-            NavDestinationMatch matchingDeepLink2 = null;
+            NavigationNode child = (NavigationNode) it.next();
+            NavDestinationMatch childMatch = null;
             // Skipping lastVisited stops the search from walking back into the graph it came from.
-            if (!Intrinsics.areEqual(it2, lastVisited)) {
-                if (it2 instanceof NavigationGraph) {
+            if (!Intrinsics.areEqual(child, lastVisited)) {
+                if (child instanceof NavigationGraph) {
                     // Child graphs are searched with searchParents false, so they never climb back
                     // up.
-                    matchingDeepLink2 = ((NavigationGraph) it2).findNodeByRoute(route, false, currentDest);
+                    childMatch = ((NavigationGraph) child).findNodeByRoute(route, false, currentDest);
                 } else {
-                    matchingDeepLink2 = it2.descriptor.matchRoute(route);
+                    childMatch = child.descriptor.matchRoute(route);
                 }
             }
-            if (matchingDeepLink2 != null) {
-                result.add(matchingDeepLink2);
+            if (childMatch != null) {
+                result.add(childMatch);
             }
         }
         NavDestinationMatch matchingDeepLinkInGraph = (NavDestinationMatch) CollectionUtils.maxOrNull(result);
@@ -128,9 +124,8 @@ public class NavigationGraph extends NavigationNode implements Iterable, KMapped
         // With no matching node, prints the route, else the id name, else the id in hex. For
         // example, id 255 prints 0xff.
         if (navDestination == null) {
-            String startDestRoute2 = (String) nodeHolder.startDestRoute;
-            if (startDestRoute2 != null) {
-                builder.append(startDestRoute2);
+            if (startDestRoute != null) {
+                builder.append(startDestRoute);
             } else {
                 String startDestIdName = (String) nodeHolder.startDestIdName;
                 if (startDestIdName != null) {

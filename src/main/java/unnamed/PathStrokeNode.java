@@ -99,9 +99,8 @@ public final class PathStrokeNode extends PathNode {
             // Reuse the render path, keeping its fill type.
             Path.FillType fillType = current.path.getFillType();
             Path.FillType evenOdd = Path.FillType.EVEN_ODD;
-            int isEvenOdd = (fillType == evenOdd) ? 1 : 0;
             renderPath.path.rewind();
-            renderPath.path.setFillType(isEvenOdd == 1 ? evenOdd : Path.FillType.WINDING);
+            renderPath.path.setFillType(fillType == evenOdd ? evenOdd : Path.FillType.WINDING);
         } else {
             this.renderPath = PathFactory.create();
         }

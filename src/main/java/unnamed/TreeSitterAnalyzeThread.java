@@ -77,17 +77,13 @@ public final class TreeSitterAnalyzeThread extends Thread {
                     this.tree = this.parser.v(oldTree, this.textBuffer);
                     // The old tree is closed only after the reparse has used it.
                     oldTree.close();
-                    var oldTree2 = this.tree;
-
-                    oldTree2.v();
+                    this.tree.v();
                     return true;
 
                 case 11451401: // whole text
                     // The text is put into the buffer even when a stop was requested, but parsing
                     // then stops.
-                    com.itsaky.androidide.treesitter.string.a buffer = this.textBuffer;
-                    buffer.u(
-                            ((String) message.obj));
+                    this.textBuffer.u((String) message.obj);
                     if (!this.stopped) {
                         if (this.isInterrupted()) {
                             return true;
@@ -95,8 +91,7 @@ public final class TreeSitterAnalyzeThread extends Thread {
 
                         // A null old tree makes this a full parse.
                         this.tree = this.parser.v((com.itsaky.androidide.treesitter.c) null, this.textBuffer);
-                        var firstTree = this.tree;
-                        firstTree.v();
+                        this.tree.v();
                         return true;
                     }
             }

@@ -41,13 +41,13 @@ public final class WebViewFactoryWrapper implements AnimationLookup, FiniteVecto
     }
 
     // One spring spec per dimension of the vector.
-    public WebViewFactoryWrapper(FloatVector vector, float f, float f2) {
+    public WebViewFactoryWrapper(FloatVector vector, float dampingRatio, float stiffness) {
         this.kind = 3;
-        int b = vector.size();
-        SpringFloatSpec[] specs = new SpringFloatSpec[b];
-        for (int i = 0; i < b; i++) {
-            float a = vector.get(i);
-            specs[i] = new SpringFloatSpec(f, f2, a);
+        int size = vector.size();
+        SpringFloatSpec[] specs = new SpringFloatSpec[size];
+        for (int i = 0; i < size; i++) {
+            float threshold = vector.get(i);
+            specs[i] = new SpringFloatSpec(dampingRatio, stiffness, threshold);
         }
         this.delegate = specs;
     }
@@ -56,18 +56,17 @@ public final class WebViewFactoryWrapper implements AnimationLookup, FiniteVecto
      * Kind 6 wraps a kind 3 spec when a vector is given, else a kind 4 single spec, inside a
      * VectorSpec that the measure and place methods delegate to.
      */
-    public WebViewFactoryWrapper(float f, float f2, FloatVector vector) {
+    public WebViewFactoryWrapper(float dampingRatio, float stiffness, FloatVector vector) {
         this.kind = 6;
         int[] table = SpecTables.LOOKUP;
-        WebViewFactoryWrapper zoomStateImplApi23Impl = vector != null ? new WebViewFactoryWrapper(vector, f, f2) : new WebViewFactoryWrapper(f, f2);
-        this.delegate = new VectorSpec(zoomStateImplApi23Impl);
+        WebViewFactoryWrapper spec = vector != null ? new WebViewFactoryWrapper(vector, dampingRatio, stiffness) : new WebViewFactoryWrapper(dampingRatio, stiffness);
+        this.delegate = new VectorSpec(spec);
     }
 
     // Single spring spec with a fixed threshold of 0.01.
-    public WebViewFactoryWrapper(float initW, float initH) {
+    public WebViewFactoryWrapper(float dampingRatio, float stiffness) {
         this.kind = 4;
-        Object wrapper = new SpringFloatSpec(initW, initH, (float) 0.01);
-        this.delegate = wrapper;
+        this.delegate = new SpringFloatSpec(dampingRatio, stiffness, 0.01f);
     }
 
     /**
@@ -91,10 +90,9 @@ public final class WebViewFactoryWrapper implements AnimationLookup, FiniteVecto
      * negatives and NaN fail the check before any velocity is computed.
      */
     public long createVelocity(long maxVelocity) {
-        VelocityTracker2D tracker;
-        tracker = (VelocityTracker2D) this.delegate;
+        VelocityTracker2D tracker = (VelocityTracker2D) this.delegate;
         if (!(Velocities.x(maxVelocity) > 0.0F) || !(Velocities.y(maxVelocity) > 0.0F)) {
-            Checks.fail("maximumVelocity should be a positive value. You specified=" + ((Object) Velocities.format(maxVelocity)));
+            Checks.fail("maximumVelocity should be a positive value. You specified=" + Velocities.format(maxVelocity));
         }
         // The per-axis velocities are packed back into one long in x, y order.
         return ComposeSupport.packFloats(((AxisVelocityTracker) tracker.xTracker).calculateVelocity(Velocities.x(maxVelocity)), ((AxisVelocityTracker) tracker.yTracker).calculateVelocity(Velocities.y(maxVelocity)));
@@ -126,9 +124,8 @@ public final class WebViewFactoryWrapper implements AnimationLookup, FiniteVecto
 
     @Override
     public WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        WebViewProviderFactoryBoundaryInterface webViewProviderFactoryBoundaryInterface;
-        webViewProviderFactoryBoundaryInterface = (WebViewProviderFactoryBoundaryInterface) this.delegate;
-        return (WebViewProviderBoundaryInterface) BoundaryProxies.proxy(WebViewProviderBoundaryInterface.class, webViewProviderFactoryBoundaryInterface.createWebView(webView));
+        WebViewProviderFactoryBoundaryInterface factory = (WebViewProviderFactoryBoundaryInterface) this.delegate;
+        return (WebViewProviderBoundaryInterface) BoundaryProxies.proxy(WebViewProviderBoundaryInterface.class, factory.createWebView(webView));
     }
 
     @Override
@@ -151,9 +148,8 @@ public final class WebViewFactoryWrapper implements AnimationLookup, FiniteVecto
      */
     @Override
     public StaticsBoundaryInterface getStatics() {
-        WebViewProviderFactoryBoundaryInterface webViewProviderFactoryBoundaryInterface;
-        webViewProviderFactoryBoundaryInterface = (WebViewProviderFactoryBoundaryInterface) this.delegate;
-        return (StaticsBoundaryInterface) BoundaryProxies.proxy(StaticsBoundaryInterface.class, webViewProviderFactoryBoundaryInterface.getStatics());
+        WebViewProviderFactoryBoundaryInterface factory = (WebViewProviderFactoryBoundaryInterface) this.delegate;
+        return (StaticsBoundaryInterface) BoundaryProxies.proxy(StaticsBoundaryInterface.class, factory.getStatics());
     }
 
     @Override
