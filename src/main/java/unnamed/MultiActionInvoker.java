@@ -95,13 +95,13 @@ public final class MultiActionInvoker implements ValueSupplier {
             }
             case 10: {
                 ProgressUpdater progressUpdater = (ProgressUpdater) tertiary;
-                UUID id2 = (UUID) primary;
+                UUID id = (UUID) primary;
                 ProgressData progress = (ProgressData) secondary;
                 // The UUID string is the WorkSpec key used for both lookup and the progress row.
-                String workSpecId = id2.toString();
+                String workSpecId = id.toString();
                 WorkLogger logger = WorkLogger.get();
-                String str = ProgressUpdater.TAG;
-                logger.debug(str, "Updating progress for " + id2 + " (" + progress + ")");
+                String tag = ProgressUpdater.TAG;
+                logger.debug(tag, "Updating progress for " + id + " (" + progress + ")");
                 WorkDatabase workDatabase = progressUpdater.workDatabase;
                 // Lookup, state check and write share one transaction so the state cannot change
                 // between them.
@@ -120,12 +120,12 @@ public final class MultiActionInvoker implements ValueSupplier {
                         ProgressDao progressDao = workDatabase.f();
                         RoomCalls.runBlockingQuery(progressDao.database, false, true, new DaoLambda(4, progressDao, update));
                     } else {
-                        WorkLogger.get().warning(str, "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
+                        WorkLogger.get().warning(tag, "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
                     }
                     workDatabase.setTransactionSuccessful();
-                } catch (Throwable th2) {
-                    WorkLogger.get().error(str, "Error updating Worker progress", th2);
-                    throw th2;
+                } catch (Throwable error) {
+                    WorkLogger.get().error(tag, "Error updating Worker progress", error);
+                    throw error;
                 } finally {
                     workDatabase.endTransaction();
                 }
@@ -135,49 +135,47 @@ public final class MultiActionInvoker implements ValueSupplier {
             default: {
                 WorkManagerCore workManager = (WorkManagerCore) tertiary;
                 String uniqueName = (String) primary;
-                WorkRequestBase replacePolicy = (WorkSpecWrapper) secondary;
+                WorkRequestBase request = (WorkSpecWrapper) secondary;
                 UnitValue unit = UnitValue.INSTANCE;
                 WorkSpecQueries workSpecQueries = workManager.workDatabase.g();
                 List idsAndStates = workSpecQueries.idsAndStatesForName(uniqueName);
                 // More than one id under the name is a chain, which this update path rejects.
                 if (idsAndStates.size() <= 1) {
-                    IdAndStatus rescheduleTags = (IdAndStatus) ListUtils.firstOrNull(idsAndStates);
+                    IdAndStatus existing = (IdAndStatus) ListUtils.firstOrNull(idsAndStates);
                     // No existing work under the name: enqueue fresh with KEEP.
-                    if (rescheduleTags == null) {
-                        List requests = ShortcodeUtil.listOf(replacePolicy);
+                    if (existing == null) {
+                        List requests = CollectionUtils.listOf(request);
                         WorkEnqueuer.enqueue(new EnqueueTask(workManager, uniqueName, InsertMode.KEEP, requests, 0));
                     } else {
-                        String str2 = rescheduleTags.id;
-                        WorkSpecEntry workSpec2 = workSpecQueries.workSpecFor(str2);
-                        if (workSpec2 == null) {
-                            ErrorHelper.failNotFound(StringConcat.concat("WorkSpec with ", str2, ", that matches a name \"", uniqueName, "\", wasn't found"));
+                        String existingId = existing.id;
+                        WorkSpecEntry existingSpec = workSpecQueries.workSpecFor(existingId);
+                        if (existingSpec == null) {
+                            ErrorHelper.failNotFound(StringConcat.concat("WorkSpec with ", existingId, ", that matches a name \"", uniqueName, "\", wasn't found"));
                             return result;
                         }
                         // Only periodic work may be replaced here.
-                        if (!workSpec2.isPeriodic()) {
+                        if (!existingSpec.isPeriodic()) {
                             OperationErrors.unsupported("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.");
                             return result;
                         }
                         // Cancelled work is deleted first so the KEEP enqueue does not keep the
                         // cancelled entry.
-                        if (rescheduleTags.state == WorkStatus.CANCELLED) {
-                            workSpecQueries.delete(str2);
-                            List requests = ShortcodeUtil.listOf(replacePolicy);
+                        if (existing.state == WorkStatus.CANCELLED) {
+                            workSpecQueries.delete(existingId);
+                            List requests = CollectionUtils.listOf(request);
                             WorkEnqueuer.enqueue(new EnqueueTask(workManager, uniqueName, InsertMode.KEEP, requests, 0));
                         } else {
                             // The new spec takes the old id so the update replaces it in place.
-                            WorkSpecEntry newWorkSpec = WorkSpecEntry.copyWithDefaults(replacePolicy.workSpec, rescheduleTags.id, null, null, null, 0, 0L, 0, 0, 0L, 0, 33554430);
+                            WorkSpecEntry newWorkSpec = WorkSpecEntry.copyWithDefaults(request.workSpec, existing.id, null, null, null, 0, 0L, 0, 0, 0L, 0, 33554430);
                             WorkProcessor processor = workManager.processor;
-                            WorkDatabase workDatabase2 = workManager.workDatabase;
+                            WorkDatabase database = workManager.workDatabase;
                             WorkConfiguration configuration = workManager.configuration;
                             List schedulers = workManager.schedulers;
-                            Set tags = replacePolicy.tags;
-                            String str3 = "OneTime";
+                            Set tags = request.tags;
                             String newWorkSpecId = newWorkSpec.id;
-                            WorkSpecEntry oldWorkSpec = workDatabase2.g().workSpecFor(newWorkSpecId);
+                            WorkSpecEntry oldWorkSpec = database.g().workSpecFor(newWorkSpecId);
                             if (oldWorkSpec == null) {
-                                String m = StringFormatter.concat("Worker with ", newWorkSpecId, " doesn't exist");
-                                ErrorHelper.fail(m);
+                                ErrorHelper.fail(StringFormatter.concat("Worker with ", newWorkSpecId, " doesn't exist"));
                                 return result;
                             }
                             // Finished work is left untouched and still reports success.
@@ -185,7 +183,7 @@ public final class MultiActionInvoker implements ValueSupplier {
                                 if (oldWorkSpec.isPeriodic() ^ newWorkSpec.isPeriodic()) {
                                     throw new UnsupportedOperationException(StringConcat.appendAll(new StringBuilder("Can't update ")
                                             .append(oldWorkSpec.isPeriodic() ? "Periodic" : "OneTime").append(" Worker to "),
-                                            newWorkSpec.isPeriodic() ? "Periodic" : str3,
+                                            newWorkSpec.isPeriodic() ? "Periodic" : "OneTime",
                                             " Worker. Update operation must preserve worker's type."));
                                 }
                                 boolean externallyRunning = true;
@@ -205,12 +203,12 @@ public final class MultiActionInvoker implements ValueSupplier {
                                         ((WorkScheduler) iterator.next()).cancel(newWorkSpecId);
                                     }
                                 }
-                                UpdateWorkTask command = new UpdateWorkTask(workDatabase2, oldWorkSpec, newWorkSpec, schedulers, newWorkSpecId, tags, externallyRunning);
+                                UpdateWorkTask command = new UpdateWorkTask(database, oldWorkSpec, newWorkSpec, schedulers, newWorkSpecId, tags, externallyRunning);
                                 // The spec swap runs in one transaction so old and new never
                                 // coexist.
-                                workDatabase2.runInTransaction(command);
+                                database.runInTransaction(command);
                                 if (!externallyRunning) {
-                                    SchedulerUtil.schedule(configuration, workDatabase2, schedulers);
+                                    SchedulerUtil.schedule(configuration, database, schedulers);
                                 }
                             }
                         }
@@ -234,8 +232,8 @@ public final class MultiActionInvoker implements ValueSupplier {
     /**
      * Convenience constructor fixed to index 3.
      */
-    public MultiActionInvoker(TailscaleSSHTerminalViewModel model, TerminalHostState one, ScreenState source) {
-        this(source, model, one, 3);
+    public MultiActionInvoker(TailscaleSSHTerminalViewModel model, TerminalHostState hostState, ScreenState screenState) {
+        this(screenState, model, hostState, 3);
     }
 
 }

@@ -13,7 +13,7 @@ import java.util.Set;
 public class PluginSerialDescriptor implements y56, i70 {
     public final List[] elementAnnotations;
     public final boolean[] elementOptional;
-    public final int getElementsCount;
+    public final int elementsCount;
     public final String[] names;
     public final String serialName;
     public final gr2 owner;
@@ -38,7 +38,7 @@ public class PluginSerialDescriptor implements y56, i70 {
     public PluginSerialDescriptor(String serialName, gr2 owner, int elementsCount) {
         this.serialName = serialName;
         this.owner = owner;
-        this.getElementsCount = elementsCount;
+        this.elementsCount = elementsCount;
         // Every name starts as a placeholder, so a slot not yet added reads "[UNINITIALIZED]"
         // rather than null.
         String[] initialNames = new String[elementsCount];
@@ -46,8 +46,8 @@ public class PluginSerialDescriptor implements y56, i70 {
             initialNames[index] = "[UNINITIALIZED]";
         }
         this.names = initialNames;
-        this.elementAnnotations = new List[this.getElementsCount];
-        this.elementOptional = new boolean[this.getElementsCount];
+        this.elementAnnotations = new List[this.elementsCount];
+        this.elementOptional = new boolean[this.elementsCount];
     }
 
     @Override
@@ -63,9 +63,9 @@ public class PluginSerialDescriptor implements y56, i70 {
     @Override
     public final int d(String name) {
         // Unknown names return -3 instead of throwing.
-        Integer num = this.indices.get(name);
-        if (num != null) {
-            return num.intValue();
+        Integer index = this.indices.get(name);
+        if (index != null) {
+            return index.intValue();
         }
         return -3;
     }
@@ -84,7 +84,7 @@ public class PluginSerialDescriptor implements y56, i70 {
                 y56 other = (y56) obj;
                 if (this.serialName.equals(other.a()) && Arrays.equals((y56[]) this.typeDescriptors$delegate.getValue(), (y56[]) ((PluginSerialDescriptor) obj).typeDescriptors$delegate.getValue())) {
                     int otherCount = other.f();
-                    int count = this.getElementsCount;
+                    int count = this.elementsCount;
                     if (count != otherCount) {
                         return false;
                     }
@@ -104,7 +104,7 @@ public class PluginSerialDescriptor implements y56, i70 {
 
     @Override
     public final int f() {
-        return this.getElementsCount;
+        return this.elementsCount;
     }
 
     @Override
@@ -150,7 +150,7 @@ public class PluginSerialDescriptor implements y56, i70 {
         this.elementOptional[i] = optional;
         this.elementAnnotations[i] = null;
         // once the last element is added, build the name-to-index lookup
-        if (i == this.getElementsCount - 1) {
+        if (i == this.elementsCount - 1) {
             HashMap<String, Integer> map = new HashMap<>();
             int length = this.names.length;
             for (int index = 0; index < length; index++) {

@@ -150,7 +150,7 @@ public final class SwitchInvoker implements ValueSupplier {
             case 17: {
                 ObserverFactory factory = (ObserverFactory) this.target;
                 Subscriber data = (Subscriber) this.argument;
-                return CollectionHelpers.single(new PairHolder(factory, data));
+                return CollectionUtils.listOf(new PairHolder(factory, data));
             }
             case 18: {
                 ComposeCursor cursor = (ComposeCursor) this.target;
