@@ -249,9 +249,9 @@ public final class SwitchInvoker implements ValueSupplier {
         }
     }
 
-    public SwitchInvoker(int n, Object object, Object object2) {
-        this.kind = n;
-        this.target = object;
-        this.argument = object2;
+    public SwitchInvoker(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 }

@@ -23,9 +23,9 @@ public final class SwitchingThunk implements NullaryAction {
     public final int id;
     public final Object target;
 
-    public SwitchingThunk(int i, Object obj) {
-        this.id = i;
-        this.target = obj;
+    public SwitchingThunk(int id, Object target) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override
@@ -55,11 +55,11 @@ public final class SwitchingThunk implements NullaryAction {
                 case 4:
                     // The SavedStateHandle is only reachable once the entry is added and its
                     // lifecycle is not DESTROYED.
-                    BackStackEntryState navBackStackEntry = ((BackStackEntry) this.target).state;
-                    if (navBackStackEntry.added) {
-                        if (navBackStackEntry.lifecycle.currentState != LifecycleState.DESTROYED) {
-                            BackStackEntry owner = navBackStackEntry.entry;
-                            ModelFactory factory = (ModelFactory) navBackStackEntry.defaultFactory.getValue();
+                    BackStackEntryState entryState = ((BackStackEntry) this.target).state;
+                    if (entryState.added) {
+                        if (entryState.lifecycle.currentState != LifecycleState.DESTROYED) {
+                            BackStackEntry owner = entryState.entry;
+                            ModelFactory factory = (ModelFactory) entryState.defaultFactory.getValue();
                             ModelExtras extras = Extras.defaultExtras(owner);
                             ModelStore store = owner.getViewModelStore();
                             ModelProvider provider = new ModelProvider(store, factory, extras);
@@ -83,8 +83,7 @@ public final class SwitchingThunk implements NullaryAction {
                     }
                     break;
                 case 5:
-                    String str = (String) this.target;
-                    value = new RouteSpec(str);
+                    value = new RouteSpec((String) this.target);
                     break;
                 case 6:
                     return (HeldValue) ((LazyHolder) this.target).owner.lazyValue.getValue();
@@ -97,9 +96,8 @@ public final class SwitchingThunk implements NullaryAction {
                     break;
                 case 9:
                     Spec spec = ((SpecHolder) this.target).spec;
-                    SpecResult specResult = new SpecResult();
+                    value = new SpecResult();
                     String label = spec.origin.label;
-                    value = specResult;
                     break;
                 case 10:
                     ((Runnable) this.target).run();
@@ -125,10 +123,10 @@ public final class SwitchingThunk implements NullaryAction {
                 case 14:
                     Tag tag = (Tag) this.target;
                     BiMapper mapper = tag.mapper;
-                    Object obj = tag.value;
+                    Object tagValue = tag.value;
                     // A null value is rejected rather than passed to the mapper.
-                    if (obj != null) {
-                        value = mapper.map(tag, obj);
+                    if (tagValue != null) {
+                        value = mapper.map(tag, tagValue);
                     } else {
                         Checks.argumentError("Value should be initialized");
                     }
@@ -161,10 +159,10 @@ public final class SwitchingThunk implements NullaryAction {
                     value = Unit.INSTANCE;
                     break;
                 case 19:
-                    ViewContract noteViewAdapter = (ViewContract) this.target;
-                    ChannelHolder observable = noteViewAdapter.channel;
+                    ViewContract contract = (ViewContract) this.target;
+                    ChannelHolder observable = contract.channel;
                     // With no channel, the cached value resets to 0.
-                    noteViewAdapter.cachedValue = observable != null ? ((Number) observable.valueState.getValue()).longValue() : 0L;
+                    contract.cachedValue = observable != null ? ((Number) observable.valueState.getValue()).longValue() : 0L;
                     value = Unit.INSTANCE;
                     break;
                 case 20:
@@ -207,9 +205,9 @@ public final class SwitchingThunk implements NullaryAction {
                                 try {
                                     ObjectVector observers = threadProbe.scopes;
                                     Object[] content = observers.content;
-                                    int i = observers.size;
-                                    for (int i2 = 0; i2 < i; i2++) {
-                                        ObservedScope scope = (ObservedScope) content[i2];
+                                    int size = observers.size;
+                                    for (int index = 0; index < size; index++) {
+                                        ObservedScope scope = (ObservedScope) content[index];
 
                                         ObjectHashSet changed = scope.changed;
                                         UnaryAction onChanged = scope.onChanged;
@@ -222,36 +220,36 @@ public final class SwitchingThunk implements NullaryAction {
                                         // two longs, nothing is scanned.
                                         int length = metadata.length - 2;
                                         if (length >= 0) {
-                                            int i3 = 0;
+                                            int word = 0;
                                             while (true) {
-                                                long j = metadata[i3];
+                                                long j = metadata[word];
                                                 // This holds only when every byte of the word has
                                                 // its top bit set and its lowest bit clear. No byte
                                                 // is then below 128, so the whole word is skipped.
                                                 if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
-                                                    // Gives 7 on the last word, where i3 equals length,
+                                                    // Gives 7 on the last word, where word equals length,
                                                     // and 8 on every earlier word. For example, length
                                                     // 1: word 0 scans 8 bytes and word 1 scans 7.
-                                                    int i4 = 8 - ((~(i3 - length)) >>> 31);
-                                                    for (int i5 = 0; i5 < i4; i5++) {
+                                                    int bytesInWord = 8 - ((~(word - length)) >>> 31);
+                                                    for (int slot = 0; slot < bytesInWord; slot++) {
                                                         // A byte below 128 marks an occupied slot. Its
                                                         // element sits at index word * 8 + byte.
                                                         if ((255 & j) < 128) {
-                                                            Object element = elements[(i3 << 3) + i5];
+                                                            Object element = elements[(word << 3) + slot];
                                                             onChanged.invoke(element);
                                                         }
                                                         j >>= 8;
                                                     }
                                                     // Only the last word scans fewer than 8 bytes, so
                                                     // this ends the walk there.
-                                                    if (i4 != 8) {
+                                                    if (bytesInWord != 8) {
                                                         break;
                                                     }
                                                 }
-                                                if (i3 == length) {
+                                                if (word == length) {
                                                     break;
                                                 } else {
-                                                    i3++;
+                                                    word++;
                                                 }
                                             }
                                         }
