@@ -98,42 +98,42 @@ public final class LambdaAdapter implements bp2 {
                 return rf7.a;
             }
             case 6: {
-                h46 fieldState2 = (h46) this.firstCapture;
+                h46 fieldState = (h46) this.firstCapture;
                 Context context = (Context) this.secondCapture;
                 sx6 group = (sx6) arg;
                 group.a();
                 // The copy action is added only when this check returns true; otherwise the group
                 // gets no copy entry.
-                boolean hasClipboard = fieldState2.h();
+                boolean hasClipboard = fieldState.h();
                 boolean allSelected = true;
-                i36 onCopy = new i36(fieldState2, 5);
+                i36 onCopy = new i36(fieldState, 5);
                 Resources resources = context.getResources();
                 k46 copyBuilder = new k46(onCopy, null, 0);
                 if (hasClipboard) {
                     Object icon = it4.B;
                     String label = resources.getString(android.R.string.copy);
-                    int icon2 = android.R.attr.actionModeCopyDrawable;
+                    int iconAttr = android.R.attr.actionModeCopyDrawable;
                     og4 actionList = group.a;
-                    actionList.a(new cy6(icon, label, icon2, copyBuilder));
+                    actionList.a(new cy6(icon, label, iconAttr, copyBuilder));
                 }
                 dy6 actionKind = dy6.Autofill;
-                p46 layout = fieldState2.a;
+                p46 layout = fieldState.a;
                 // With no handles the loop is skipped and allSelected stays true, so select-all is
                 // not offered.
-                ArrayList handles = layout.c(fieldState2.j());
+                ArrayList handles = layout.c(fieldState.j());
                 if (!handles.isEmpty()) {
                     int index = 0;
                     int size = handles.size();
                     while (index < size) {
                         mf4 handle = (mf4) handles.get(index);
-                        si item2 = handle.d();
+                        si handleText = handle.d();
                         // Handles with empty text are ignored and cannot clear allSelected.
-                        if (item2.Y.length() != 0) {
+                        if (handleText.Y.length() != 0) {
                             d36 range = (d36) layout.a().e(handle.a);
                             // A missing range, or one whose span differs from the text length,
                             // means something is not fully selected; the first such handle stops
                             // the scan.
-                            if (range == null || Math.abs(range.a.b - range.b.b) != item2.Y.length()) {
+                            if (range == null || Math.abs(range.a.b - range.b.b) != handleText.Y.length()) {
                                 allSelected = false;
                                 break;
                             }
@@ -141,8 +141,8 @@ public final class LambdaAdapter implements bp2 {
                         index++;
                     }
                 }
-                i36 onAutofill = new i36(fieldState2, 6);
-                i36 onSelectAll = new i36(fieldState2, 7);
+                i36 onAutofill = new i36(fieldState, 6);
+                i36 onSelectAll = new i36(fieldState, 7);
                 Resources selectResources = context.getResources();
                 k46 selectBuilder = new k46(onSelectAll, onAutofill, 0);
                 // Select-all is offered only when at least one non-empty handle is not fully
@@ -179,9 +179,9 @@ public final class LambdaAdapter implements bp2 {
                         ((ds0) ((cs0) iterator.next())).i0(error);
                     }
                 } else {
-                    Iterator iterator2 = subscriptions.iterator();
-                    while (iterator2.hasNext()) {
-                        ((ds0) ((cs0) iterator2.next())).U(rf7.a);
+                    Iterator iterator = subscriptions.iterator();
+                    while (iterator.hasNext()) {
+                        ((ds0) ((cs0) iterator.next())).U(rf7.a);
                     }
                 }
                 // Removal runs under the tracker's lock after all subscriptions are notified, so a
@@ -237,10 +237,10 @@ public final class LambdaAdapter implements bp2 {
                         (String) this.secondCapture,
                         (TailscaleSSHTerminalState) arg);
             case 16: {
-                v76 layout2 = (v76) this.firstCapture;
+                v76 layout = (v76) this.firstCapture;
                 lq0 content = (lq0) this.secondCapture;
                 c70 drawContext = (c70) arg;
-                ay2 painter = layout2.a(
+                ay2 painter = layout.a(
                         drawContext.X.e(),
                         drawContext.X.getLayoutDirection(),
                         drawContext
@@ -277,12 +277,12 @@ public final class LambdaAdapter implements bp2 {
                 return rf7.a;
             }
             case 18: {
-                ay2 painter2 = (ay2) this.firstCapture;
-                lq0 content2 = (lq0) this.secondCapture;
+                ay2 painter = (ay2) this.firstCapture;
+                lq0 content = (lq0) this.secondCapture;
                 by2.f(
                         (fm1) arg,
-                        painter2,
-                        content2.a()
+                        painter,
+                        content.a()
                 );
                 return rf7.a;
             }
@@ -297,15 +297,15 @@ public final class LambdaAdapter implements bp2 {
                 zy4 styles = ((yu3) this.secondCapture).b;
                 lx6 cell = (lx6) arg;
                 tu3 holder = (tu3) bounds.a;
-                o17 value2 = holder.a();
-                oh6 orDefault = value2 != null ? value2.a : null;
+                o17 firstLayer = holder.a();
+                oh6 orDefault = firstLayer != null ? firstLayer.a : null;
                 // Bit 1 of the style flags enables the second layer, bit 2 the third, bit 4 the
                 // fourth; each present layer is merged onto the running result.
-                o17 value3 = (styles.g() & 1) != 0 ? holder.a() : null;
-                oh6 orDefault2 = value3 != null ? value3.b : null;
+                o17 secondLayer = (styles.g() & 1) != 0 ? holder.a() : null;
+                oh6 secondOrDefault = secondLayer != null ? secondLayer.b : null;
                 // A null left side yields the right side unchanged, so absent layers are skipped
                 // rather than cleared.
-                oh6 merged = orDefault != null ? orDefault.c(orDefault2) : orDefault2;
+                oh6 merged = orDefault != null ? orDefault.c(secondOrDefault) : secondOrDefault;
                 boolean hasMask = (2 & styles.g()) != 0;
                 o17 maskValue = hasMask ? holder.a() : null;
                 oh6 maskOrDefault = maskValue != null ? maskValue.c : null;
@@ -321,7 +321,7 @@ public final class LambdaAdapter implements bp2 {
             }
             case 21: {
                 n17 anchorHolder = (n17) this.firstCapture;
-                ri bounds2 = (ri) this.secondCapture;
+                ri bounds = (ri) this.secondCapture;
                 gu2 node = (gu2) arg;
                 si key = anchorHolder.b;
                 cz4 stateHolder = anchorHolder.a;
@@ -332,8 +332,8 @@ public final class LambdaAdapter implements bp2 {
                 // A path is built only when the anchor's key matches the key of the current layout
                 // state.
                 if (wd3.o(key, currentKey) && (holderState = (h17) stateHolder.getValue()) != null) {
-                    df4 layout3 = holderState.b;
-                    ri charRange = n17.c(bounds2, holderState);
+                    df4 textLayout = holderState.b;
+                    ri charRange = n17.c(bounds, holderState);
                     if (charRange != null) {
                         int end = charRange.c;
                         int start = charRange.b;
@@ -342,7 +342,7 @@ public final class LambdaAdapter implements bp2 {
                         // end is exclusive, so end - 1 is the last character of the range.
                         int prevOffset = end - 1;
                         vk5 prevExtent = holderState.b(prevOffset);
-                        boolean sameLine = layout3.d(start) == layout3.d(prevOffset);
+                        boolean sameLine = textLayout.d(start) == textLayout.d(prevOffset);
                         // On a single line the left edge is the smaller x of the first and last
                         // characters; across lines it is 0.
                         float minX = sameLine ? Math.min(prevExtent.a, startExtent.a) : 0.0f;
@@ -361,33 +361,33 @@ public final class LambdaAdapter implements bp2 {
                 // The node is updated only when a path was produced; otherwise it is left as it
                 // was.
                 if (result != null) {
-                    tq5 node2 = (tq5) node;
-                    node2.m((m17) result);
-                    node2.f(true);
+                    tq5 pathNode = (tq5) node;
+                    pathNode.m((m17) result);
+                    pathNode.f(true);
                 }
                 return rf7.a;
             }
             case 22: {
                 List strokes = (List) this.firstCapture;
                 List fills = (List) this.secondCapture;
-                a75 scope2 = (a75) arg;
+                a75 scope = (a75) arg;
                 if (strokes != null) {
                     int index = 0;
                     int size = strokes.size();
                     while (index < size) {
-                        fy4 entry2 = (fy4) strokes.get(index);
-                        b75 drawPath = (b75) entry2.X;
-                        rc3 color = (rc3) entry2.Y;
-                        a75.j(scope2, drawPath, color.a);
+                        fy4 entry = (fy4) strokes.get(index);
+                        b75 drawPath = (b75) entry.X;
+                        rc3 color = (rc3) entry.Y;
+                        a75.j(scope, drawPath, color.a);
                         index++;
                     }
                 }
                 if (fills != null) {
-                    int index2 = 0;
-                    int size2 = fills.size();
-                    while (index2 < size2) {
-                        fy4 pair = (fy4) fills.get(index2);
-                        b75 drawPath2 = (b75) pair.X;
+                    int index = 0;
+                    int size = fills.size();
+                    while (index < size) {
+                        fy4 pair = (fy4) fills.get(index);
+                        b75 drawPath = (b75) pair.X;
                         zo2 supplier = (zo2) pair.Y;
                         // A fill without a supplier draws with the packed value 0.
                         long packedFill = 0L;
@@ -395,55 +395,55 @@ public final class LambdaAdapter implements bp2 {
                             rc3 colorValue = (rc3) supplier.invoke();
                             packedFill = colorValue.a;
                         }
-                        a75.j(scope2, drawPath2, packedFill);
-                        index2++;
+                        a75.j(scope, drawPath, packedFill);
+                        index++;
                     }
                 }
                 return rf7.a;
             }
             case 23: {
-                p41 scope3 = (p41) this.firstCapture;
-                ta7 holder2 = (ta7) this.secondCapture;
+                p41 scope = (p41) this.firstCapture;
+                ta7 holder = (ta7) this.secondCapture;
                 xh1 collector = (xh1) arg;
-                b08.B(scope3, null, s41.UNDISPATCHED, new oj4(holder2, null), 1);
+                b08.B(scope, null, s41.UNDISPATCHED, new oj4(holder, null), 1);
                 return new ld(3);
             }
             case 24: {
                 ta7 holder = (ta7) this.firstCapture;
                 ta7 other = (ta7) this.secondCapture;
-                xh1 continuation2 = (xh1) arg;
+                xh1 continuation = (xh1) arg;
                 // The registration happens now, before the returned object is used.
                 holder.j.add(other);
                 return new iu(9, holder, other);
             }
             case 25: {
-                ta7 holder2 = (ta7) this.firstCapture;
+                ta7 holder = (ta7) this.firstCapture;
                 na7 itemSource = (na7) this.secondCapture;
-                xh1 continuation3 = (xh1) arg;
-                return new iu(10, holder2, itemSource);
+                xh1 continuation = (xh1) arg;
+                return new iu(10, holder, itemSource);
             }
             case 26: {
                 vv viewHolder = (vv) this.firstCapture;
-                p41 scope4 = (p41) this.secondCapture;
-                xh1 continuation4 = (xh1) arg;
+                p41 scope = (p41) this.secondCapture;
+                xh1 continuation = (xh1) arg;
                 // Records the thread that subscribes, so later callbacks on that same thread can
                 // run inline.
                 Object mainThread = Thread.currentThread();
-                LambdaAdapter dispatcher = new LambdaAdapter(28, mainThread, scope4);
+                LambdaAdapter dispatcher = new LambdaAdapter(28, mainThread, scope);
                 eg6 probe = new eg6(dispatcher);
                 ((e26) viewHolder).B(probe);
                 return new p4(14, viewHolder);
             }
             case 27: {
-                ta7 holder3 = (ta7) this.firstCapture;
+                ta7 holder = (ta7) this.firstCapture;
                 qa7 itemSink = (qa7) this.secondCapture;
-                xh1 continuation5 = (xh1) arg;
-                holder3.i.add(itemSink);
-                return new iu(11, holder3, itemSink);
+                xh1 continuation = (xh1) arg;
+                holder.i.add(itemSink);
+                return new iu(11, holder, itemSink);
             }
             case 28: {
                 Object targetThread = this.firstCapture;
-                p41 scope5 = (p41) this.secondCapture;
+                p41 scope = (p41) this.secondCapture;
                 zo2 callback = (zo2) arg;
                 // Run directly on the captured thread, otherwise hand off to the scope
                 if (targetThread == Thread.currentThread()) {
@@ -451,19 +451,19 @@ public final class LambdaAdapter implements bp2 {
                 } else {
                     // Callbacks from other threads are launched in the captured scope instead of
                     // running inline.
-                    b08.B(scope5, null, null, new hx(callback, null, 8), 3);
+                    b08.B(scope, null, null, new hx(callback, null, 8), 3);
                 }
                 return rf7.a;
             }
         }
 
         ((Long) arg).getClass();
-        ng7 state2 = (ng7) this.firstCapture;
+        ng7 state = (ng7) this.firstCapture;
         bp2 target = (bp2) this.secondCapture;
-        float pending = state2.e;
+        float pending = state.e;
         // The pending amount is cleared before the callback runs, so a reentrant call sees 0 and
         // nothing is delivered twice.
-        state2.e = 0.0f;
+        state.e = 0.0f;
         target.invoke(pending);
         return rf7.a;
     }
