@@ -32,9 +32,8 @@ public final class AppLambdaDispatcher implements bp2 {
     public final Object invoke(Object obj) {
         // Any id above 28 falls through to the default branch, which casts its argument to ii4. A
         // wrong id therefore fails with a ClassCastException rather than being rejected.
-        int i = this.lambdaId;
         rf7 unit = rf7.a;
-        switch (i) {
+        switch (this.lambdaId) {
             // Ids 0 to 2 produce the key, content type and title for a profile item.
             case 0:
                 return DashboardCardRendererKt.profileKey((Profile) obj);
@@ -70,8 +69,7 @@ public final class AppLambdaDispatcher implements bp2 {
                 sb.append(key);
                 sb.append(" : ");
                 if (value instanceof Object[]) {
-                    String arrays = Arrays.toString((Object[]) value);
-                    value = arrays;
+                    value = Arrays.toString((Object[]) value);
                 }
                 sb.append(value);
                 return sb.toString();

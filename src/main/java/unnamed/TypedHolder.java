@@ -81,10 +81,10 @@ public final class TypedHolder implements InsetsListener, BoundaryFinder, Result
 		this.first = new ArrayDeque(3);
 	}
 
-	public TypedHolder(int i, Object obj, Object obj2) {
-		this.tag = i;
-		this.first = obj;
-		this.second = obj2;
+	public TypedHolder(int tag, Object first, Object second) {
+		this.tag = tag;
+		this.first = first;
+		this.second = second;
 	}
 
 	public TypedHolder(BufferOwner owner) {
@@ -118,7 +118,7 @@ public final class TypedHolder implements InsetsListener, BoundaryFinder, Result
 		int paddingLeft;
 		int paddingRight;
 		int layoutDirection;
-		int n6;
+		int rightBase;
 		// Tag-specific: first is the sheet's insets state and second the padding captured before
 		// any insets were applied.
 		final BottomSheetInsetsState state = (BottomSheetInsetsState) first;
@@ -135,30 +135,30 @@ public final class TypedHolder implements InsetsListener, BoundaryFinder, Result
 		int paddingBottom = view.getPaddingBottom();
 		paddingLeft = view.getPaddingLeft();
 		paddingRight = view.getPaddingRight();
-		final boolean p3 = behavior.p;
-		if (p3) {
+		final boolean padBottom = behavior.p;
+		if (padBottom) {
 			// Bottom padding is rebuilt from the original padding each time, so repeated inset
 			// passes do not accumulate.
 			paddingBottom = (behavior.w = windowInsets.getBottomInset()) + padding.bottom;
 		}
-		int n5;
+		int leftBase;
 		if (behavior.q) {
 			// In right-to-left layout the logical end padding sits on the left, so start and end
 			// swap.
 			if (layoutDirection != 0) {
-				n5 = padding.end;
+				leftBase = padding.end;
 			} else {
-				n5 = padding.start;
+				leftBase = padding.start;
 			}
-			paddingLeft = n5 + insets.left;
+			paddingLeft = leftBase + insets.left;
 		}
 		if (behavior.r) {
 			if (layoutDirection != 0) {
-				n6 = padding.start;
+				rightBase = padding.start;
 			} else {
-				n6 = padding.end;
+				rightBase = padding.end;
 			}
-			paddingRight = n6 + insets.right;
+			paddingRight = rightBase + insets.right;
 		}
 		final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
 		boolean changed = false;
@@ -186,20 +186,20 @@ public final class TypedHolder implements InsetsListener, BoundaryFinder, Result
 		}
 		// The behavior is refreshed only when the bottom or gesture inset it stores may have
 		// changed.
-		if (p3 || applyGestureInset) {
+		if (padBottom || applyGestureInset) {
 			behavior.M();
 		}
 		return windowInsets;
 	}
 
 	/**
-	 * Returns the first boundary after n whose character is not whitespace, or -1 at the end of
+	 * Returns the first boundary after offset whose character is not whitespace, or -1 at the end of
 	 * the text.
 	 */
 	@Override
-	public int findNextNonWhitespace(final int n) {
+	public int findNextNonWhitespace(final int offset) {
 		final CharSequence charSequence = (CharSequence) first;
-		int i = n;
+		int i = offset;
 		while (true) {
 			i = ((BoundaryIterator) second).nextBoundary(i);
 			if (i == -1) {
@@ -217,8 +217,8 @@ public final class TypedHolder implements InsetsListener, BoundaryFinder, Result
 	}
 
 	@Override
-	public int findPrevNonWhitespace(final int n) {
-		int i = n;
+	public int findPrevNonWhitespace(final int offset) {
+		int i = offset;
 		while (true) {
 			i = ((BoundaryIterator) second).previousBoundary(i);
 			if (i == -1) {
@@ -235,8 +235,8 @@ public final class TypedHolder implements InsetsListener, BoundaryFinder, Result
 	}
 
 	@Override
-	public int findNextNonWhitespaceBoundary(final int n) {
-		int i = n;
+	public int findNextNonWhitespaceBoundary(final int offset) {
+		int i = offset;
 		while (true) {
 			i = ((BoundaryIterator) second).previousBoundary(i);
 			if (i == -1) {
@@ -249,8 +249,8 @@ public final class TypedHolder implements InsetsListener, BoundaryFinder, Result
 	}
 
 	@Override
-	public int findPrevNonWhitespaceBoundary(final int n) {
-		int i = n;
+	public int findPrevNonWhitespaceBoundary(final int offset) {
+		int i = offset;
 		while (true) {
 			i = ((BoundaryIterator) second).nextBoundary(i);
 			if (i == -1) {
@@ -323,20 +323,20 @@ public final class TypedHolder implements InsetsListener, BoundaryFinder, Result
 		}
 	}
 
-	public final View findChildView(final int n, final int n2, final int n3, final int n4) {
+	public final View findChildView(final int fromIndex, final int toIndex, final int preferredFlags, final int acceptableFlags) {
 		final BoundsCallback callback = (BoundsCallback) first;
 		final int parentStart = callback.getParentStart();
 		final int parentEnd = callback.getParentEnd();
-		int n5;
-		if (n2 > n) {
-			n5 = 1;
+		int step;
+		if (toIndex > fromIndex) {
+			step = 1;
 		} else {
-			n5 = -1;
+			step = -1;
 		}
 		View view = null;
-		// Walks from n toward n2, exclusive, in either direction; n equal to n2 scans nothing and
-		// returns null.
-		for (int i = n; i != n2; i += n5) {
+		// Walks from fromIndex toward toIndex, exclusive, in either direction; equal indexes scan
+		// nothing and return null.
+		for (int i = fromIndex; i != toIndex; i += step) {
 			final View child;
 			switch (callback.kind) {
 				default: {
@@ -355,16 +355,16 @@ public final class TypedHolder implements InsetsListener, BoundaryFinder, Result
 			flags.parentEnd = parentEnd;
 			flags.childStart = childStart;
 			flags.childEnd = childEnd;
-			if (n3 != 0) {
-				flags.flags = n3;
-				// A match on the preferred flags n3 returns at once; n4 only remembers the last
-				// acceptable child as a fallback.
+			if (preferredFlags != 0) {
+				flags.flags = preferredFlags;
+				// A match on the preferred flags returns at once; the acceptable flags only remember
+				// the last acceptable child as a fallback.
 				if (flags.matches()) {
 					return child;
 				}
 			}
-			if (n4 != 0) {
-				flags.flags = n4;
+			if (acceptableFlags != 0) {
+				flags.flags = acceptableFlags;
 				if (flags.matches()) {
 					view = child;
 				}
@@ -521,10 +521,10 @@ public final class TypedHolder implements InsetsListener, BoundaryFinder, Result
 		((ExecutorWrapper) executor).executor.execute((Runnable) task);
 	}
 
-	public final void submitWithPriority(final EntryToken token, final int n) {
+	public final void submitStop(final EntryToken token, final int reason) {
 		token.getClass();
 		final TaskExecutor executor = (TaskExecutor) second;
-		StopTask runnable = new StopTask((TaskProcessor) first, token, false, n);
+		StopTask runnable = new StopTask((TaskProcessor) first, token, false, reason);
 		((ExecutorWrapper) executor).executor.execute((Runnable) runnable);
 	}
 
@@ -537,8 +537,7 @@ public final class TypedHolder implements InsetsListener, BoundaryFinder, Result
 	@Override
 	public final String toString() {
 		// Only tag 12 holds two insets bounds worth printing.
-		final int tag = this.tag;
-		if (tag != 12) {
+		if (this.tag != 12) {
 			return super.toString();
 		}
 		final StringBuilder sb = new StringBuilder("Bounds{lower=");
