@@ -16,12 +16,14 @@ import io.nekohasekai.sfa.database.Profile;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many single-argument lambdas. The id passed at construction picks the branch in
  * invoke, so each id must stay paired with the argument type its branch casts to.
  */
-public final class AppLambdaDispatcher implements bp2 {
+public final class AppLambdaDispatcher implements Function1 {
     public final int lambdaId;
 
     public AppLambdaDispatcher(int lambdaId) {
@@ -32,7 +34,7 @@ public final class AppLambdaDispatcher implements bp2 {
     public final Object invoke(Object obj) {
         // Any id above 28 falls through to the default branch, which casts its argument to ii4. A
         // wrong id therefore fails with a ClassCastException rather than being rejected.
-        rf7 unit = rf7.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.lambdaId) {
             // Ids 0 to 2 produce the key, content type and title for a profile item.
             case 0:

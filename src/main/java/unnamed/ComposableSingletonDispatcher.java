@@ -6,12 +6,13 @@ import io.nekohasekai.sfa.compose.screen.settings.ComposableSingletons$Tailscale
 import io.nekohasekai.sfa.compose.screen.tools.ComposableSingletons$ToolsScreenKt;
 import io.nekohasekai.sfa.compose.screen.usbip.ComposableSingletons$USBIPDeviceDetailScreenKt;
 import io.nekohasekai.sfa.compose.screen.usbip.ComposableSingletons$USBIPServerScreenKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda chosen by switchIndex; indexes 0–24 forward to composable singletons with
  * the changed-flags int.
  */
-public final class ComposableSingletonDispatcher implements PairFunction {
+public final class ComposableSingletonDispatcher implements Function2 {
     public final int switchIndex;
 
     public ComposableSingletonDispatcher(int switchIndex) {

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ComposeActionInvoker implements PairFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeActionInvoker implements Function2 {
     public final int switchIndex;
     public final ContentHost host;
-    public final ValueSupplier content;
+    public final Function0 content;
 
     /**
      * The third int is ignored; only the fourth selects the branch.
      */
-    public ComposeActionInvoker(ContentHost host, ValueSupplier content, int unused, int switchIndex) {
+    public ComposeActionInvoker(ContentHost host, Function0 content, int unused, int switchIndex) {
         this.switchIndex = switchIndex;
         this.host = host;
         this.content = content;
@@ -31,6 +35,6 @@ public final class ComposeActionInvoker implements PairFunction {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

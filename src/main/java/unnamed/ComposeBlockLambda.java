@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposeBlockLambda implements Combiner {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeBlockLambda implements Function2 {
     public final long offset;
     public final boolean isDark;
     public final UiModifier modifier;
@@ -66,7 +70,7 @@ public final class ComposeBlockLambda implements Combiner {
                     remembered = new DismissCallback(dismissListener, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                ValueSupplier valueSupplier = (ValueSupplier) remembered;
+                Function0 valueSupplier = (Function0) remembered;
                 // Here the padded row carries the caller's modifier, so the button itself gets the
                 // empty modifier.
                 DismissButton.compose(EmptyModifier.INSTANCE, valueSupplier, dark, composer, 6);
@@ -83,7 +87,7 @@ public final class ComposeBlockLambda implements Combiner {
                 }
                 // Without an offset the button takes the caller's modifier directly and no row is
                 // emitted.
-                DismissButton.compose(baseModifier, (ValueSupplier) remembered, dark, composer, 0);
+                DismissButton.compose(baseModifier, (Function0) remembered, dark, composer, 0);
                 composer.end(false);
             }
         }

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * One Runnable class serves many deferred tasks. taskId picks the branch, and first and second
@@ -44,7 +45,7 @@ public final class DispatchRunnable implements Runnable {
                 ((SurfaceTexture) this.second).release();
                 return;
             case 1:
-                ((s26) this.first).i((gs4) this.second, rf7.a);
+                ((s26) this.first).i((gs4) this.second, Unit.INSTANCE);
                 return;
             case 2:
                 ((jc5) this.first).k((jq6) this.second);

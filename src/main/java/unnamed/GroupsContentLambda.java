@@ -3,23 +3,26 @@ package unnamed;
 import io.nekohasekai.sfa.compose.model.Group;
 import io.nekohasekai.sfa.compose.screen.dashboard.GroupsCardKt;
 import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders group content through one of two screens; index 0 is the card, any other value the full
  * screen.
  */
-public final class GroupsContentLambda implements TriFunction {
+public final class GroupsContentLambda implements Function3 {
     public final int switchIndex;
-    public final ValueSupplier content;
+    public final Function0 content;
     public final boolean expanded;
     public final Group group;
-    public final ValueSupplier header;
-    public final Function actions;
+    public final Function0 header;
+    public final Function1 actions;
 
     /**
      * switchIndex is passed last, after the captured values.
      */
-    public GroupsContentLambda(ValueSupplier content, boolean expanded, Group group, ValueSupplier header, Function actions, int switchIndex) {
+    public GroupsContentLambda(Function0 content, boolean expanded, Group group, Function0 header, Function1 actions, int switchIndex) {
         this.switchIndex = switchIndex;
         this.content = content;
         this.expanded = expanded;

@@ -18,9 +18,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several single-argument lambda bodies, selected by opcode, with two captured values.
-public final class LambdaAdapter implements bp2 {
+public final class LambdaAdapter implements Function1 {
     public final int opcode;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -41,7 +44,7 @@ public final class LambdaAdapter implements bp2 {
                 // mismatch between opcode and captured values fails only at call time with a
                 // ClassCastException.
                 return SFANavigationKt.m(
-                        (zo2) this.firstCapture,
+                        (Function0) this.firstCapture,
                         (hj4) this.secondCapture,
                         (Long) arg);
             case 1:
@@ -66,16 +69,16 @@ public final class LambdaAdapter implements bp2 {
                     value = nq4.a(0.0f, 2, value);
                 }
                 dragState.a(1, nq4.h(direction, value));
-                return rf7.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                bp2 function = (bp2) this.firstCapture;
+                Function1 function = (Function1) this.firstCapture;
                 String text = (String) this.secondCapture;
                 ej3 event = (ej3) arg;
                 // The event argument is never read; the callback always receives the captured
                 // text.
                 function.invoke(text);
-                return rf7.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 p41 scope = (p41) this.firstCapture;
@@ -85,17 +88,17 @@ public final class LambdaAdapter implements bp2 {
                 // first suspension.
                 b08.B(scope, null, s41.UNDISPATCHED,
                         new bm4(source, item, null, 13), 1);
-                return rf7.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 h46 fieldState = (h46) this.firstCapture;
-                bp2 onSelectionChange = (bp2) this.secondCapture;
+                Function1 onSelectionChange = (Function1) this.secondCapture;
                 d36 selection = (d36) arg;
                 // The field state is updated before the listener runs, so the listener observes
                 // the new selection.
                 fieldState.l(selection);
                 onSelectionChange.invoke(selection);
-                return rf7.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 h46 fieldState = (h46) this.firstCapture;
@@ -155,7 +158,7 @@ public final class LambdaAdapter implements bp2 {
                     selectActions.a(new cy6(selectIcon, selectLabel, selectIconAttr, selectBuilder));
                 }
                 group.a();
-                return rf7.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 return ServiceSettingsScreenKt.b(
@@ -181,7 +184,7 @@ public final class LambdaAdapter implements bp2 {
                 } else {
                     Iterator iterator = subscriptions.iterator();
                     while (iterator.hasNext()) {
-                        ((ds0) ((cs0) iterator.next())).U(rf7.a);
+                        ((ds0) ((cs0) iterator.next())).U(Unit.INSTANCE);
                     }
                 }
                 // Removal runs under the tracker's lock after all subscriptions are notified, so a
@@ -189,7 +192,7 @@ public final class LambdaAdapter implements bp2 {
                 synchronized (tracker.d) {
                     tracker.f.removeAll(subscriptions);
                 }
-                return rf7.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 HashMap deps = (HashMap) this.firstCapture;
@@ -214,7 +217,7 @@ public final class LambdaAdapter implements bp2 {
                 // Rejects a null entry before it reaches the insert.
                 entry.getClass();
                 store.b.insert(entry, payload);
-                return rf7.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 return TailscalePeerScreenKt.p(
@@ -274,7 +277,7 @@ public final class LambdaAdapter implements bp2 {
                     long combined = ((long) widthBits << 32) | ((long) heightBits & 4294967295L);
                     canvasSize.setValue(new ac6(combined));
                 }
-                return rf7.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ay2 painter = (ay2) this.firstCapture;
@@ -284,7 +287,7 @@ public final class LambdaAdapter implements bp2 {
                         painter,
                         content.a()
                 );
-                return rf7.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ch4 state = (ch4) this.firstCapture;
@@ -317,7 +320,7 @@ public final class LambdaAdapter implements bp2 {
                 nm5 resultRef = new nm5();
                 e2 adapter = new e2(resultRef, bounds, combined3, 24);
                 cell.b = cell.a.c(adapter);
-                return rf7.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 n17 anchorHolder = (n17) this.firstCapture;
@@ -365,7 +368,7 @@ public final class LambdaAdapter implements bp2 {
                     pathNode.m((m17) result);
                     pathNode.f(true);
                 }
-                return rf7.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 List strokes = (List) this.firstCapture;
@@ -388,7 +391,7 @@ public final class LambdaAdapter implements bp2 {
                     while (index < size) {
                         fy4 pair = (fy4) fills.get(index);
                         b75 drawPath = (b75) pair.X;
-                        zo2 supplier = (zo2) pair.Y;
+                        Function0 supplier = (Function0) pair.Y;
                         // A fill without a supplier draws with the packed value 0.
                         long packedFill = 0L;
                         if (supplier != null) {
@@ -399,7 +402,7 @@ public final class LambdaAdapter implements bp2 {
                         index++;
                     }
                 }
-                return rf7.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 p41 scope = (p41) this.firstCapture;
@@ -444,7 +447,7 @@ public final class LambdaAdapter implements bp2 {
             case 28: {
                 Object targetThread = this.firstCapture;
                 p41 scope = (p41) this.secondCapture;
-                zo2 callback = (zo2) arg;
+                Function0 callback = (Function0) arg;
                 // Run directly on the captured thread, otherwise hand off to the scope
                 if (targetThread == Thread.currentThread()) {
                     callback.invoke();
@@ -453,19 +456,19 @@ public final class LambdaAdapter implements bp2 {
                     // running inline.
                     b08.B(scope, null, null, new hx(callback, null, 8), 3);
                 }
-                return rf7.a;
+                return Unit.INSTANCE;
             }
         }
 
         ((Long) arg).getClass();
         ng7 state = (ng7) this.firstCapture;
-        bp2 target = (bp2) this.secondCapture;
+        Function1 target = (Function1) this.secondCapture;
         float pending = state.e;
         // The pending amount is cleared before the callback runs, so a reentrant call sees 0 and
         // nothing is delivered twice.
         state.e = 0.0f;
         target.invoke(pending);
-        return rf7.a;
+        return Unit.INSTANCE;
     }
 
     // The first argument is not stored.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keyed source whose items carry the click callback.
  */
 public final class ListItemAdapter extends KeyedSource {
     public final CallbackDescriptor adapter;
 
-    public ListItemAdapter(Function onClick) {
+    public ListItemAdapter(Function1 onClick) {
         super(new KeyFactory(22));
         this.adapter = new CallbackDescriptor(onClick);
     }

@@ -25,12 +25,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance wraps one call chosen by switchIndex; the three Object fields are cast per case,
  * so a constructor must pass them in the order that case expects.
  */
-public final class MultiActionInvoker implements ValueSupplier {
+public final class MultiActionInvoker implements Function0 {
     public final int switchIndex;
     public final Object primary;
     public final Object secondary;
@@ -58,8 +61,8 @@ public final class MultiActionInvoker implements ValueSupplier {
             case 4: return TailscaleSSHTerminalScreenKt.onSessionClosed((TailscaleSSHTerminalViewModel) tertiary, (ManagedSession) primary, (MutableValue) secondary);
             case 5: return TailscaleSSHTerminalScreenKt.onReconnect((TailscaleSSHTerminalViewModel) tertiary, (MutableValue) primary, (MutableValue) secondary);
             case 6: return TerminalExtraKeysBarKt.onExtraKeyPressed((Context) tertiary, (TerminalView) primary, (TerminalExtraKeysState) secondary);
-            case 7: return USBIPServerScreenKt.onDeviceSelected((Function) tertiary, (UsbDevice) primary, (MutableValue) secondary);
-            case 8: return UpdateDialogKt.onUpdateConfirmed((UpdateInfo) tertiary, (Context) primary, (ValueSupplier) secondary);
+            case 7: return USBIPServerScreenKt.onDeviceSelected((Function1) tertiary, (UsbDevice) primary, (MutableValue) secondary);
+            case 8: return UpdateDialogKt.onUpdateConfirmed((UpdateInfo) tertiary, (Context) primary, (Function0) secondary);
             case 9: {
                 CaptureSessionState sessionState = (CaptureSessionState) tertiary;
                 CaptureAction action = (CaptureAction) primary;
@@ -136,7 +139,7 @@ public final class MultiActionInvoker implements ValueSupplier {
                 WorkManagerCore workManager = (WorkManagerCore) tertiary;
                 String uniqueName = (String) primary;
                 WorkRequestBase request = (WorkSpecWrapper) secondary;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 WorkSpecQueries workSpecQueries = workManager.workDatabase.g();
                 List idsAndStates = workSpecQueries.idsAndStatesForName(uniqueName);
                 // More than one id under the name is a chain, which this update path rejects.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Serves the host's source as a flow and, when invoked as a function, switches the host to the
  * streaming tab.
  */
-public final class StreamingHandler implements FlowSource, UnaryFunction {
+public final class StreamingHandler implements FlowSource, Function1 {
 
     public final StreamingHost host;
 

@@ -22,12 +22,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several fixed actions picked by kind, each using target and argument in its own way;
  * any kind above 28 falls to the default branch.
  */
-public final class SwitchInvoker implements ValueSupplier {
+public final class SwitchInvoker implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -44,7 +47,7 @@ public final class SwitchInvoker implements ValueSupplier {
                 ((EventCallback) this.target).invoke((Event) this.argument);
                 return Unit.INSTANCE;
             case 2:
-                ((ResultHolder) this.target).value = ((ValueSupplier) this.argument).invoke();
+                ((ResultHolder) this.target).value = ((Function0) this.argument).invoke();
                 return Unit.INSTANCE;
             case 3:
                 ((Dispatcher) this.target).dispatch(this.argument);
@@ -52,9 +55,9 @@ public final class SwitchInvoker implements ValueSupplier {
             case 4:
                 return Reducer.reduce((Reducer) this.target, (Command) this.argument);
             case 5:
-                return AppSettingsScreenKt.bindSettings((Function) this.target, (MutableValue) this.argument);
+                return AppSettingsScreenKt.bindSettings((Function1) this.target, (MutableValue) this.argument);
             case 6:
-                ((ProviderHolder) this.target).provider = (ValueSupplier) this.argument;
+                ((ProviderHolder) this.target).provider = (Function0) this.argument;
                 return Unit.INSTANCE;
             case 7: {
                 ComposeHost host = (ComposeHost) this.target;
@@ -99,7 +102,7 @@ public final class SwitchInvoker implements ValueSupplier {
                         ServiceBuilder builder = new ServiceBuilder(current);
                         int size = handlers.size();
                         for (int i = 0; i < size; i++) {
-                            ((Function) handlers.get(i)).invoke(builder);
+                            ((Function1) handlers.get(i)).invoke(builder);
                         }
                         current = builder.current;
                     }
@@ -221,7 +224,7 @@ public final class SwitchInvoker implements ValueSupplier {
             case 20:
                 return DashboardScreenKt.handleDashboard((DashboardViewModel) this.target, (MutableValue) this.argument);
             case 21: {
-                long packed = ColorPacking.pack(((Repository) this.target).resolve((Key) ((ValueSupplier) this.argument).invoke()));
+                long packed = ColorPacking.pack(((Repository) this.target).resolve((Key) ((Function0) this.argument).invoke()));
                 return new ColorValue(packed);
             }
             case 22: {
@@ -242,7 +245,7 @@ public final class SwitchInvoker implements ValueSupplier {
             case 27:
                 return EditProfileScreenKt.handleProfile((EditProfileViewModel) this.target, (MutableValue) this.argument);
             case 28:
-                return EditProfileScreenKt.profileSection((Function) this.target, (ObservableState) this.argument);
+                return EditProfileScreenKt.profileSection((Function1) this.target, (ObservableState) this.argument);
             default:
                 ((ResultHolder) this.target).value = Flows.collect((DataFlow) this.argument, SchedulerDefaults.DEFAULT);
                 return Unit.INSTANCE;

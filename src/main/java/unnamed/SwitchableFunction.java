@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SwitchableFunction implements UnaryAction {
+import kotlin.jvm.functions.Function1;
+
+public final class SwitchableFunction implements Function1 {
 
 	public final int tag;
 
-	public final UnaryAction next;
+	public final Function1 next;
 
-	public SwitchableFunction(final int tag, final UnaryAction next) {
+	public SwitchableFunction(final int tag, final Function1 next) {
 		this.tag = tag;
 		this.next = next;
 	}

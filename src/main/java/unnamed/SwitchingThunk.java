@@ -13,13 +13,16 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several actions chosen by id, with target cast to the type that id expects. Ids 0 to
  * 28 have their own cases. Any other id is treated as a ToggleNode. A target of the wrong type
  * throws ClassCastException.
  */
-public final class SwitchingThunk implements NullaryAction {
+public final class SwitchingThunk implements Function0 {
     public final int id;
     public final Object target;
 
@@ -210,7 +213,7 @@ public final class SwitchingThunk implements NullaryAction {
                                         ObservedScope scope = (ObservedScope) content[index];
 
                                         ObjectHashSet changed = scope.changed;
-                                        UnaryAction onChanged = scope.onChanged;
+                                        Function1 onChanged = scope.onChanged;
                                         Object[] elements = changed.elements;
 
                                         long[] metadata = changed.metadata;

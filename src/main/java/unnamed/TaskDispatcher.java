@@ -34,12 +34,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one of several deferred actions picked by variant, with two untyped operands cast to the
  * types that variant expects; a variant outside 0 to 28 handles a text classification.
  */
-public final class TaskDispatcher implements NullaryAction {
+public final class TaskDispatcher implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -97,7 +100,7 @@ public final class TaskDispatcher implements NullaryAction {
                 // The sheet moves to partially expanded only if the draggable state's
                 // confirmValueChange callback accepts that target; the click is reported as
                 // handled either way.
-                if (((Boolean) ((UnaryAction) sheetState.draggableState.confirmValueChange).invoke(SheetPosition.PartiallyExpanded)).booleanValue()) {
+                if (((Boolean) ((Function1) sheetState.draggableState.confirmValueChange).invoke(SheetPosition.PartiallyExpanded)).booleanValue()) {
                     Coroutines.launch(scope, null, null, new SuspendBlock(sheetState, null, 7), 3);
                 }
                 return Boolean.TRUE;
@@ -124,7 +127,7 @@ public final class TaskDispatcher implements NullaryAction {
                     }
                     backStack.updateState(null, remaining);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return NewProfileScreenKt.onNewProfileAction((NewProfileViewModel) this.first, (MutableValue) this.second);
             case 7:
@@ -135,7 +138,7 @@ public final class TaskDispatcher implements NullaryAction {
                 if (((AtomicCounter) counterHolder.counter).get() == 0) {
                     action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return OOMReportListScreenKt.onReportClick((NavigationController) this.first, (OOMReport) this.second);
             case 9:
@@ -144,11 +147,11 @@ public final class TaskDispatcher implements NullaryAction {
                 return OpenVPNEndpointScreenKt.onTextAction((Context) this.first, (String) this.second);
             case 11:
                 ((CallbackHolder) this.first).callback = (BinaryAction) this.second;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 return PrivilegeSettingsScreenKt.onPrivilegeSettingAction((SettingState) this.first, (MutableValue) this.second);
             case 13:
-                return ProfilesCardKt.onProfileAction((NullaryAction) this.first, (SettingState) this.second);
+                return ProfilesCardKt.onProfileAction((Function0) this.first, (SettingState) this.second);
             case 14:
                 HashSetStorage storage = (HashSetStorage) this.first;
                 PendingContinuation target = (PendingContinuation) this.second;
@@ -190,7 +193,7 @@ public final class TaskDispatcher implements NullaryAction {
                         group++;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 RegexWrapper regex = (RegexWrapper) this.first;
                 CharSequence input = (CharSequence) this.second;
@@ -203,11 +206,11 @@ public final class TaskDispatcher implements NullaryAction {
                 }
                 return null;
             case 16:
-                return RemoteControlMenuItemsKt.onMenuItemAction((NullaryAction) this.first, (TaskScope) this.second);
+                return RemoteControlMenuItemsKt.onMenuItemAction((Function0) this.first, (TaskScope) this.second);
             case 17:
                 return RemoteControlScreenKt.onRemoteServerClick((NavigationController) this.first, (RemoteServer) this.second);
             case 18:
-                return SFANavigationKt.onNavigationAction((NullaryAction) this.first, (NavigationState) this.second);
+                return SFANavigationKt.onNavigationAction((Function0) this.first, (NavigationState) this.second);
             case 19:
                 SelectionController controller = (SelectionController) this.first;
                 MutableValue positionState = (MutableValue) this.second;
@@ -256,7 +259,7 @@ public final class TaskDispatcher implements NullaryAction {
                         SharedNetworkCallback.isUpdated = false;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 TrackedItem item = (TrackedItem) this.first;
                 ItemRegistry registry = (ItemRegistry) this.second;
@@ -271,7 +274,7 @@ public final class TaskDispatcher implements NullaryAction {
                         target.resume(waiter, null);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 StyledText styledText = (StyledText) this.first;
                 List list = (List) this.second;
@@ -289,7 +292,7 @@ public final class TaskDispatcher implements NullaryAction {
                 return TailscaleSSHTerminalScreenKt.onTerminalStateAction((TailscaleSSHTerminalViewModel) this.first, (MutableValue) this.second);
             default:
                 TextClassificationActions.handle((Context) this.first, (TextClassification) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pairs a one-argument mapper with a tag-aware combiner and forwards each call to one of them.
  */
 public final class ValueMapperPair implements BiMapper {
-    public final Combiner combiner;
+    public final Function2 combiner;
 
-    public final UnaryAction mapper;
+    public final Function1 mapper;
 
-    public ValueMapperPair(UnaryAction mapper, Combiner combiner) {
+    public ValueMapperPair(Function1 mapper, Function2 combiner) {
         this.combiner = combiner;
         this.mapper = mapper;
     }

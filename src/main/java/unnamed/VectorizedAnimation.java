@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A decay animation. The constructor computes the final value and the duration from the initial
  * value and velocity, once.
@@ -23,7 +25,7 @@ public final class VectorizedAnimation implements xh {
         // targetVector keeps a copy of the start velocity, which is later used as the
         // per-component velocity.
         this.targetVector = ys5.g(velocity);
-        final bp2 convertBack = typeConverter.b;
+        final Function1 convertBack = typeConverter.b;
         // Scratch vectors in state are created once from the initial vector's shape and then
         // reused.
         mi vector = (mi)state.a0;
@@ -105,7 +107,7 @@ public final class VectorizedAnimation implements xh {
         if (this.e(n)) {
             return this.finalValue;
         }
-        final bp2 convertBack = this.converter.b;
+        final Function1 convertBack = this.converter.b;
         final ds state = this.state;
         mi valueVector = (mi)state.Y;
         final mi initialVector = this.initialVector;

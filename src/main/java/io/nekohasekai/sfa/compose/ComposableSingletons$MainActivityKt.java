@@ -1,6 +1,9 @@
 package io.nekohasekai.sfa.compose;
 
 import io.nekohasekai.sfa.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import unnamed.AppColors;
 import unnamed.ColumnScope;
@@ -11,8 +14,6 @@ import unnamed.ContentColor;
 import unnamed.ContentLambda;
 import unnamed.DisconnectIcons;
 import unnamed.ExtraContentLambda;
-import unnamed.Function2;
-import unnamed.Function3;
 import unnamed.Indicator;
 import unnamed.Label;
 import unnamed.LocalAppColors;
@@ -22,7 +23,6 @@ import unnamed.ScopedContentLambda;
 import unnamed.StartActionIcons;
 import unnamed.StringResources;
 import unnamed.Text;
-import unnamed.Unit;
 import unnamed.VectorIcon;
 
 /* Cached composable lambdas used by the main activity's screens and dialogs. */

@@ -1,8 +1,10 @@
 package io.nekohasekai.sfa.compose.screen.dyadya;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.AddIcons;
-import unnamed.Combiner;
-import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaImpl;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.DeleteIcons;
@@ -11,9 +13,7 @@ import unnamed.ItemData;
 import unnamed.MaterialWidgets;
 import unnamed.SelectorLambda;
 import unnamed.SwitchLambda;
-import unnamed.TernaryFunction;
 import unnamed.TextComposable;
-import unnamed.Unit;
 
 /**
  * Holds the composable lambdas for this screen. Each one is built once when the class loads and is
@@ -23,16 +23,16 @@ public final class ComposableSingletons$DyadyaScreenKt {
 
     public static final ComposableSingletons$DyadyaScreenKt INSTANCE = new ComposableSingletons$DyadyaScreenKt();
 
-    private static Combiner vpnExceptHintLambda = new ComposableLambda(new SelectorLambda(9), false, 761339687);
-    private static Combiner vpnOnlyHintLambda = new ComposableLambda(new SelectorLambda(10), false, -1274429808);
-    private static Combiner deleteButtonLambda = new ComposableLambda(new SelectorLambda(11), false, -1221205896);
-    private static Combiner siteHintLambda = new ComposableLambda(new SelectorLambda(12), false, -1259950454);
-    private static Combiner addButtonLambda = new ComposableLambda(new SelectorLambda(13), false, -903066363);
+    private static Function2 vpnExceptHintLambda = new ComposableLambdaImpl(new SelectorLambda(9), false, 761339687);
+    private static Function2 vpnOnlyHintLambda = new ComposableLambdaImpl(new SelectorLambda(10), false, -1274429808);
+    private static Function2 deleteButtonLambda = new ComposableLambdaImpl(new SelectorLambda(11), false, -1221205896);
+    private static Function2 siteHintLambda = new ComposableLambdaImpl(new SelectorLambda(12), false, -1259950454);
+    private static Function2 addButtonLambda = new ComposableLambdaImpl(new SelectorLambda(13), false, -903066363);
     /**
      * Unlike the others, this lambda also takes an item, so it is typed as a three-argument
      * function.
      */
-    private static TernaryFunction customItemLambda = new ComposableLambda(new SwitchLambda(18), false, 264882022);
+    private static Function3 customItemLambda = new ComposableLambdaImpl(new SwitchLambda(18), false, 264882022);
 
     public static Unit invokeVpnOnlyHint(Composer composer, int changed) {
         return renderVpnOnlyHintContent(composer, changed);
@@ -229,27 +229,27 @@ public final class ComposableSingletons$DyadyaScreenKt {
      * Each getter name carries its lambda's key, with a leading underscore where the key has a
      * minus sign.
      */
-    public final Combiner getLambda$_1221205896$sing_box_SFA_1_14_0_alpha_50_otherRelease() {
+    public final Function2 getLambda$_1221205896$sing_box_SFA_1_14_0_alpha_50_otherRelease() {
         return deleteButtonLambda;
     }
 
-    public final Combiner getLambda$_1259950454$sing_box_SFA_1_14_0_alpha_50_otherRelease() {
+    public final Function2 getLambda$_1259950454$sing_box_SFA_1_14_0_alpha_50_otherRelease() {
         return siteHintLambda;
     }
 
-    public final Combiner getLambda$_1274429808$sing_box_SFA_1_14_0_alpha_50_otherRelease() {
+    public final Function2 getLambda$_1274429808$sing_box_SFA_1_14_0_alpha_50_otherRelease() {
         return vpnOnlyHintLambda;
     }
 
-    public final Combiner getLambda$_903066363$sing_box_SFA_1_14_0_alpha_50_otherRelease() {
+    public final Function2 getLambda$_903066363$sing_box_SFA_1_14_0_alpha_50_otherRelease() {
         return addButtonLambda;
     }
 
-    public final TernaryFunction getLambda$264882022$sing_box_SFA_1_14_0_alpha_50_otherRelease() {
+    public final Function3 getLambda$264882022$sing_box_SFA_1_14_0_alpha_50_otherRelease() {
         return customItemLambda;
     }
 
-    public final Combiner getLambda$761339687$sing_box_SFA_1_14_0_alpha_50_otherRelease() {
+    public final Function2 getLambda$761339687$sing_box_SFA_1_14_0_alpha_50_otherRelease() {
         return vpnExceptHintLambda;
     }
 }

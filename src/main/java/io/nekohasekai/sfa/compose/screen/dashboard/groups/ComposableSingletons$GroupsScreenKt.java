@@ -1,11 +1,12 @@
 package io.nekohasekai.sfa.compose.screen.dashboard.groups;
 
 import io.nekohasekai.sfa.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.ColorScheme;
 import unnamed.ColorSchemeLocal;
-import unnamed.Combiner;
-import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaImpl;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.IconComposable;
@@ -14,7 +15,6 @@ import unnamed.MaterialWidgets;
 import unnamed.Modifier;
 import unnamed.SizeModifiers;
 import unnamed.StringResources;
-import unnamed.Unit;
 
 /**
  * Holds the one composable lambda for this screen. It is built once when the class loads and
@@ -23,7 +23,7 @@ import unnamed.Unit;
 public final class ComposableSingletons$GroupsScreenKt {
 
     public static final ComposableSingletons$GroupsScreenKt INSTANCE = new ComposableSingletons$GroupsScreenKt();
-    private static Combiner urlTestLambda = new ComposableLambda(new IndexedLambda(17), false, 245029008);
+    private static Function2 urlTestLambda = new ComposableLambdaImpl(new IndexedLambda(17), false, 245029008);
 
     public static Unit invokeUrlTestContent(Composer composer, int changed) {
         return renderUrlTestContent(composer, changed);
@@ -54,7 +54,7 @@ public final class ComposableSingletons$GroupsScreenKt {
     /**
      * The getter name carries the same number as the lambda key above.
      */
-    public final Combiner getLambda$245029008$sing_box_SFA_1_14_0_alpha_50_otherRelease() {
+    public final Function2 getLambda$245029008$sing_box_SFA_1_14_0_alpha_50_otherRelease() {
         return urlTestLambda;
     }
 }

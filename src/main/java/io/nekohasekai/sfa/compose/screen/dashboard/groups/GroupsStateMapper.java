@@ -1,12 +1,13 @@
 package io.nekohasekai.sfa.compose.screen.dashboard.groups;
 
-import unnamed.Function;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Chooses one of two state transforms by kind. Kind 0 uses the first one, and every other value
  * falls through to the second.
  */
-public final class GroupsStateMapper implements Function {
+public final class GroupsStateMapper implements Function1 {
 
     public final int kind;
 

@@ -1,14 +1,14 @@
 package io.nekohasekai.sfa.compose.screen.dashboard.groups;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-import unnamed.Function;
 
 /**
  * Carries two captured values into a state transform chosen by kind. Kind 0 needs two Strings and
  * any other kind needs two Lists. Wrong types throw ClassCastException, but only when invoke runs.
  */
-public final class GroupsStateUpdater implements Function {
+public final class GroupsStateUpdater implements Function1 {
 
     public final int kind;
     public final Object first;
