@@ -80,8 +80,8 @@ class DyadyaViewModelTest {
         return (0 until rules.length()).map { rules.getJSONObject(it) }
     }
 
-    /** Each route rule's action, or null for a rule that only names an outbound. */
-    private fun actions(profile: Profile) = rules(profile).map { it.optString("action").ifEmpty { null } }
+    /** Each rule's action, or null for a rule that only names an outbound. */
+    private fun actions(rules: List<JSONObject>) = rules.map { it.optString("action").ifEmpty { null } }
 
     private fun JSONArray.strings() = (0 until length()).map { getString(it) }
 
@@ -99,7 +99,7 @@ class DyadyaViewModelTest {
         assertEquals("dns-main", config.getJSONObject("dns").getString("final"))
         assertEquals("wg", config.getJSONObject("route").getString("final"))
         // With nothing selected no domain rule is written, since an empty one would match all traffic.
-        assertEquals(listOf("sniff", "hijack-dns", null, "reject"), actions(profile))
+        assertEquals(listOf("sniff", "hijack-dns", null, "reject"), actions(rules(profile)))
         assertEquals(0, config.getJSONObject("dns").getJSONArray("rules").length())
     }
 
@@ -140,7 +140,7 @@ class DyadyaViewModelTest {
         val exclude = rules(profile)
         assertEquals(
             listOf("sniff", "hijack-dns", null, null, null, "reject"),
-            actions(profile),
+            actions(exclude),
         )
         assertEquals(true, exclude[2].getBoolean("ip_is_private"))
         assertEquals(
@@ -156,7 +156,7 @@ class DyadyaViewModelTest {
         waitFor { config(profile).getJSONObject("route").getString("final") == "direct" }
         val include = rules(profile)
         // A category without "ips" leaves out both ip_cidr rules.
-        assertEquals(listOf("sniff", "hijack-dns", null, "reject", null), actions(profile))
+        assertEquals(listOf("sniff", "hijack-dns", null, "reject", null), actions(include))
         assertEquals("quic", include[3].getString("protocol"))
         assertEquals("wg", include[4].getString("outbound"))
         val dns = config(profile).getJSONObject("dns")
@@ -196,7 +196,7 @@ class DyadyaViewModelTest {
         model.setMode("include", Status.Stopped)
         waitFor { config(profile).getJSONObject("route").getString("final") == "direct" }
 
-        assertEquals(listOf("sniff", "hijack-dns", null), actions(profile))
+        assertEquals(listOf("sniff", "hijack-dns", null), actions(rules(profile)))
     }
 
     @Test
